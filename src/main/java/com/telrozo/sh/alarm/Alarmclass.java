@@ -1,0 +1,97 @@
+package com.telrozo.sh.alarm;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+
+import anywheresoftware.b4a.BA;
+
+import com.telrozo.sh.alarm.models.AlarmManagerModel;
+import com.telrozo.sh.alarm.models.AlarmModel;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+@BA.ShortName("PersianAlarmManager")
+@BA.Version(1.50f)
+public class Alarmclass {
+    /**
+     * TimeUnit constants exposed to B4A so callers can pick the unit for delay and interval.
+     */
+    public static TimeUnit TimeUnit_MILLISECONDS= TimeUnit.MILLISECONDS;
+    public static TimeUnit TimeUnit_SECONDS=TimeUnit.SECONDS;
+    public static TimeUnit TimeUnit_MINUTES=TimeUnit.MINUTES;
+    public static TimeUnit TimeUnit_HOURS=TimeUnit.HOURS;
+    public static TimeUnit TimeUnit_DAYS=TimeUnit.DAYS;
+
+
+
+    /**
+     * PendingIntent flags passed straight through to PendingIntent.getService.
+     */
+    public static int FLAG_CANCEL_CURRENT=PendingIntent.FLAG_CANCEL_CURRENT;
+    public static int FLAG_IMMUTABLE=PendingIntent.FLAG_IMMUTABLE;
+    public static int FLAG_NO_CREATE=PendingIntent.FLAG_NO_CREATE;
+    public static int FLAG_ONE_SHOT=PendingIntent.FLAG_ONE_SHOT;
+    public static int FLAG_UPDATE_CURRENT=PendingIntent.FLAG_UPDATE_CURRENT;
+
+
+
+    /**
+     * Alarm modes; resolvedelay always yields a wall-clock time, so the ELAPSED_REALTIME modes
+     * would get a time on the wrong clock.
+     */
+    public static int AlarmManager_RTC_WAKEUP=AlarmManager.RTC_WAKEUP;
+    public static int AlarmManager_RTC=AlarmManager.RTC;
+    public static int AlarmManager_ELAPSED_REALTIME=AlarmManager.ELAPSED_REALTIME;
+    public static int AlarmManager_ELAPSED_REALTIME_WAKEUP=AlarmManager.ELAPSED_REALTIME_WAKEUP;
+
+
+
+
+    /**
+     * The delay is relative; it becomes an absolute time from now, e.g. SECONDS with 30 gives now
+     * plus 30000 ms.
+     */
+    public void setExact(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay){
+        AlarmManagerModel.setExact(BA.applicationContext,models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(timeUnit, delay));
+    }
+    /**
+     * Only the start time is offset from now; the interval is a plain duration in milliseconds.
+     */
+    public void setRepeating(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
+        AlarmManagerModel.setRepeating(BA.applicationContext,
+                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(timeUnit, delay),getTimeMilis(timeUnit,interval));
+    }
+    public void setInexactRepeating(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
+        AlarmManagerModel.setInexactRepeating(BA.applicationContext,
+                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(timeUnit, delay),getTimeMilis(timeUnit,interval));
+    }
+    /**
+     * The request code and intent have to match the ones used when the alarm was set, or a
+     * different PendingIntent is cancelled.
+     */
+    public void cancelAlarm(AlarmModel models,int flags,int requestCodehash){
+        AlarmManagerModel.cancelAllarm(BA.applicationContext,models.getBaseIntent(),flags, requestCodehash);
+    }
+
+    /**
+     * Checks whether a PendingIntent for this intent and request code still exists; it does not
+     * ask the AlarmManager.
+     */
+    public boolean isAlarmON(AlarmModel models, int requestCodehash){
+        return  AlarmManagerModel.isAlarmSet(BA.applicationContext,models.getBaseIntent(), requestCodehash);
+    }
+
+    //Helper Methods
+    private long getTimeMilis(TimeUnit timeUnit,long value){
+        return timeUnit.toMillis(value);
+    }
+    /**
+     * Uses the wall clock, which fits the RTC modes.
+     */
+    private long resolvedelay(TimeUnit timeUnit,long value){
+        long now=Calendar.getInstance().getTimeInMillis();
+        return now+getTimeMilis(timeUnit,value);
+    }
+
+}

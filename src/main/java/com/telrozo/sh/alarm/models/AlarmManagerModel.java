@@ -1,0 +1,74 @@
+package com.telrozo.sh.alarm.models;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import anywheresoftware.b4a.BA;
+
+@BA.Hide
+public class AlarmManagerModel {
+    private static AlarmManager getAlarmManager(Context c){
+        return (AlarmManager) c.getSystemService(Context.ALARM_SERVICE);
+    }
+
+    public static void setExact(Context c, Intent i, int AlarmMode, int flags,int alarmRequestCodehash,long timeinmillis){
+        try {
+            AlarmManager m_alarmManager=getAlarmManager(c);
+            // The PendingIntent targets a service, so the intent from AlarmModel has to name a
+            // service class.
+            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            // Picks the closest exact call for the API level; from 23 the alarm also fires in Doze
+            // idle mode.
+            if (Build.VERSION.SDK_INT < 19) {
+                m_alarmManager.set(AlarmMode, timeinmillis, m_pedingintent);
+            } else if (Build.VERSION.SDK_INT < 23) {
+                m_alarmManager.setExact(AlarmMode, timeinmillis, m_pedingintent);
+            } else {
+                m_alarmManager.setExactAndAllowWhileIdle(AlarmMode, timeinmillis, m_pedingintent);
+            }
+        }catch (Exception e){
+            BA.Log(e.getMessage());
+        }
+    }
+
+    public static void setRepeating(Context c, Intent i, int AlarmMode, int flags,int alarmRequestCodehash,long timeinmillis,long interval){
+        try {
+            AlarmManager m_alarmManager=getAlarmManager(c);
+            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            m_alarmManager.setRepeating(AlarmMode,timeinmillis,interval,m_pedingintent);
+        }catch (Exception e){
+            BA.Log(e.getMessage());
+        }
+    }
+
+    public static boolean isAlarmSet(Context c, Intent i,int alarmRequestCodehash) {
+        // FLAG_NO_CREATE returns null instead of creating one, which makes this a lookup with no
+        // side effect.
+        return PendingIntent.getService(c, alarmRequestCodehash, i, PendingIntent.FLAG_NO_CREATE) != null;
+    }
+
+    public static void setInexactRepeating(Context c, Intent i, int AlarmMode, int flags,int alarmRequestCodehash,long timeinmillis,long interval) {
+        try {
+            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            AlarmManager m_alarmManager=getAlarmManager(c);
+            m_alarmManager.setInexactRepeating(AlarmMode,timeinmillis,interval,m_pedingintent);
+        }catch (Exception e){
+            BA.Log(e.getMessage());
+        }
+    }
+
+    public static void cancelAllarm(Context c,Intent i,int flags, int alarmRequestCodehash){
+        try {
+            AlarmManager m_alarmManager=getAlarmManager(c);
+            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            m_alarmManager.cancel(m_pedingintent);
+            // Cancelling the PendingIntent as well makes isAlarmSet report false afterwards.
+            m_pedingintent.cancel();
+        }catch (Exception e){
+            BA.Log(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.telrozo.sh.alarm.models;
+
+import android.content.Intent;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import java.util.Date;
+
+@BA.ShortName("PersianAlarmModel")
+public class AlarmModel extends AbsObjectWrapper<Intent> {
+    public void initialize(BA ba,Object ServiceName) {
+        // Drops the first six characters of the service name and lowercases the rest to form the
+        // class name; on failure the wrapper stays without an object.
+        try{ String m_NameService=String.valueOf(ServiceName).substring(6);
+            setObject(new Intent(ba.context, Class.forName(m_NameService.toLowerCase())));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Seconds since the epoch, so two calls within the same second return the same id.
+     */
+    public int GenerateUniqId(){
+        Date currentDate = new Date();
+        long time = currentDate.getTime()/1000L;
+        String UniqId = Long.toString(time);
+        // The modulo keeps the value inside int range before the cast.
+        return (int)(Long.parseLong(UniqId) % (Integer.MAX_VALUE));
+    }
+
+    public void putStringExtra(String key,String value){
+        getObject().putExtra(key,value);
+    }
+    public void putBooleanExtra(String key,boolean value){
+        getObject().putExtra(key,value);
+    }
+    public void putLongExtra(String key,long value){
+        getObject().putExtra(key,value);
+    }
+    public void putDoubleExtra(String key,double value){
+        getObject().putExtra(key,value);
+    }
+
+    @BA.Hide
+    public Intent getBaseIntent(){
+        return getObject();
+    }
+
+}

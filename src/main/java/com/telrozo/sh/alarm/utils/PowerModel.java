@@ -1,0 +1,24 @@
+package com.telrozo.sh.alarm.utils;
+
+import android.content.Intent;
+
+import anywheresoftware.b4a.BA;
+
+@BA.ShortName("PersianBatteryOptimizer")
+@BA.ActivityObject
+public class PowerModel {
+
+    public Intent PowerManageIntent() {
+      // Uses the application context, so no activity is needed here.
+      return PowerMgr.getPowerManageIntent(anywheresoftware.b4a.BA.applicationContext);
+    }
+
+    public boolean chekIgnoreOptimization(anywheresoftware.b4a.BA ba) {
+      // Needs a BA tied to an activity, since ba.activity is passed on.
+      return PowerMgr.chekIgnoreOptimization(ba.activity);
+    }
+
+    public void askIgnoreOptimization(anywheresoftware.b4a.BA ba) {
+      PowerMgr.askIgnoreOptimization(ba.activity);
+    }
+}
