@@ -278,7 +278,11 @@ public class AriaVolley {
         requestQueue.start();
     }
     public void CancelAll(){
-        // A null filter is passed straight to Volley's cancelAll.
-        requestQueue.cancelAll(null);
+        requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
     }
 }
