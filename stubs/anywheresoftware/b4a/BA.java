@@ -29,6 +29,12 @@ public class BA {
 
     public final Context context;
     public final Activity activity;
+    /** One per process: processBA and its activity BAs share it; activityBA is the current activity's BA. */
+    public static class SharedProcessBA {
+        public java.lang.ref.WeakReference<BA> activityBA;
+    }
+
+    public final SharedProcessBA sharedProcessBA;
     /** The BA that loaded the module's subs; an activity's BA hands its events on to it. */
     private final BA processBA;
     private final HashMap<String, Method> htSubs;
@@ -38,6 +44,7 @@ public class BA {
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.processBA = processBA;
         this.htSubs = processBA == null ? new HashMap<String, Method>() : processBA.htSubs;
+        this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         if (applicationContext == null && context != null)
             applicationContext = context.getApplicationContext();
     }
