@@ -55,6 +55,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             });
     }
 
+    /** The view's BALayout.LayoutParams, made from its present ones when it has others. */
     private BALayout.LayoutParams params() {
         ViewGroup.LayoutParams p = getObject().getLayoutParams();
         if (p instanceof BALayout.LayoutParams)
@@ -65,7 +66,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public int getLeft() {
-        return params().left;
+        ViewGroup.LayoutParams p = getObject().getLayoutParams();
+        return p instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) p).left : getObject().getLeft();
     }
 
     public void setLeft(int left) {
@@ -74,7 +76,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public int getTop() {
-        return params().top;
+        ViewGroup.LayoutParams p = getObject().getLayoutParams();
+        return p instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) p).top : getObject().getTop();
     }
 
     public void setTop(int top) {
@@ -83,7 +86,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public int getWidth() {
-        return params().width;
+        ViewGroup.LayoutParams p = getObject().getLayoutParams();
+        return p instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) p).width : getObject().getWidth();
     }
 
     public void setWidth(int width) {
@@ -92,7 +96,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public int getHeight() {
-        return params().height;
+        ViewGroup.LayoutParams p = getObject().getLayoutParams();
+        return p instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) p).height : getObject().getHeight();
     }
 
     public void setHeight(int height) {
