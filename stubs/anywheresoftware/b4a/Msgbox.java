@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
+import android.os.SystemClock;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class Msgbox {
 
     /**
      * Shows the dialog and runs the main looper's messages until done[0] is set (by one of its buttons) or the dialog
-     * is dismissed by dismiss().
+     * is dismissed by dismiss(). With no message due, it waits in steps of 10 ms (under Robolectric these move its clock).
      */
     public static void showAndWait(Dialog dialog, boolean[] done) {
         open.add(dialog);
@@ -33,6 +34,10 @@ public class Msgbox {
             Method next = MessageQueue.class.getDeclaredMethod("next");
             next.setAccessible(true);
             while (!done[0] && open.contains(dialog)) {
+                if (queue.isIdle()) { // nothing due yet: let the clock move on to the next delayed message
+                    SystemClock.sleep(10);
+                    continue;
+                }
                 Message msg = (Message) next.invoke(queue);
                 if (msg == null)
                     break;
