@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SmsMessage;
@@ -25,7 +26,10 @@ public class PhoneEvents {
         BroadcastReceiver old = receivers.put(key, receiver);
         if (old != null)
             BA.applicationContext.unregisterReceiver(old);
-        BA.applicationContext.registerReceiver(receiver, filter, flags);
+        if (Build.VERSION.SDK_INT >= 26)
+            BA.applicationContext.registerReceiver(receiver, filter, flags);
+        else
+            BA.applicationContext.registerReceiver(receiver, filter);
     }
 
     /** Raises <eventName>_smssentstatus(success, errorCode, phoneNumber, intent) for each message PhoneSms sent. */
