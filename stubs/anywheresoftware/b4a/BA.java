@@ -45,7 +45,7 @@ public class BA {
         this.processBA = processBA;
         this.htSubs = processBA == null ? new HashMap<String, Method>() : processBA.htSubs;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
-        if (applicationContext == null && context != null)
+        if (context != null)
             applicationContext = context.getApplicationContext();
     }
 
