@@ -58,7 +58,7 @@ public class BA {
         if (activity != null)
             activities.add(new java.lang.ref.WeakReference<Activity>(activity));
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
-        if (applicationContext == null && context != null)
+        if (context != null)
             applicationContext = context.getApplicationContext();
     }
 
