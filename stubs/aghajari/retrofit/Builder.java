@@ -1,6 +1,9 @@
 // Stand-in for the Amir_Retrofit B4A library's Builder: the options a Retrofit client is made from.
 package aghajari.retrofit;
 
+import java.net.MalformedURLException;
+import java.net.URL;
+
 import anywheresoftware.b4a.BA;
 
 public class Builder {
@@ -19,8 +22,14 @@ public class Builder {
         return this;
     }
 
-    /** scheme://host:port; absolute request paths resolve against it. */
+    /** scheme://host:port; absolute request paths resolve against it. A URL that isn't http or https throws. */
     public Builder baseUrl(String url) {
+        try {
+            if (!new URL(url).getProtocol().startsWith("http"))
+                throw new MalformedURLException(url);
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException("Invalid base URL: " + url, e);
+        }
         baseUrl = url;
         return this;
     }
