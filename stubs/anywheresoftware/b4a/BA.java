@@ -41,7 +41,7 @@ public class BA {
     /** The BA that loaded the module's subs; an activity's BA hands its events on to it. */
     private final BA processBA;
     private final HashMap<String, Method> htSubs;
-    private boolean activityPaused = true;
+    private boolean activityPaused;
     private Exception lastException;
     /** Resumable subs parked by Common.WaitFor, per lower-case event name. */
     private final HashMap<String, ArrayList<Object[]>> waiting;
