@@ -144,6 +144,17 @@ public class Common {
         ba.waitFor(eventName, rs, senderFilter);
     }
 
+    /** Calls sub of the module component (its Class) with one argument; nothing happens while that module has no BA or its activity is paused. */
+    public static Object CallSubNew2(BA ba, Object component, String sub, Object argument) {
+        BA target;
+        try {
+            target = (BA) ((Class<?>) component).getField("processBA").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        return target == null ? null : target.raiseEvent(component, sub, argument);
+    }
+
     public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) {
         java.io.InputStream in = File.OpenInput(dir, fileName);
         try {

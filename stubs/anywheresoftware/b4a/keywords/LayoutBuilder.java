@@ -73,7 +73,7 @@ public class LayoutBuilder {
             {"EditText", "EditTextWrapper"}, {"ImageView", "ImageViewWrapper"}, {"Panel", "PanelWrapper"},
             {"CheckBox", "CompoundButtonWrapper$CheckBoxWrapper"}, {"RadioButton", "CompoundButtonWrapper$RadioButtonWrapper"},
             {"ToggleButton", "CompoundButtonWrapper$ToggleButtonWrapper"}, {"ListView", "ListViewWrapper"},
-            {"Spinner", "SpinnerWrapper"}};
+            {"Spinner", "SpinnerWrapper"}, {"WebView", "WebViewWrapper"}, {"SeekBar", "SeekBarWrapper"}};
 
     /** Builds the layout into parent; each view is bound to the module field "_" + name and raises events as name. */
     public static void loadLayout(String layoutName, BA ba, ViewGroup parent) {

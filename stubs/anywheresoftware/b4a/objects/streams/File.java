@@ -60,6 +60,22 @@ public class File {
         }
     }
 
+    /** The file's lines as a List. */
+    public static anywheresoftware.b4a.objects.collections.List ReadList(String dir, String fileName) {
+        anywheresoftware.b4a.objects.collections.List list = new anywheresoftware.b4a.objects.collections.List();
+        list.Initialize();
+        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(OpenInput(dir, fileName), java.nio.charset.StandardCharsets.UTF_8));
+        try {
+            for (String line; (line = in.readLine()) != null;)
+                list.Add(line);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        } finally {
+            close(in);
+        }
+        return list;
+    }
+
     public static void close(java.io.Closeable c) {
         try {
             c.close();
