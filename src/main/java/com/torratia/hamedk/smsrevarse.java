@@ -1,13 +1,62 @@
 package com.torratia.hamedk;
 
-/**
- * Compile-level placeholder for the module smsrevarse, which the first commit names but does not hold.
- */
-public class smsrevarse {
-public static Class<?> getObject() {
+import anywheresoftware.b4a.BA;
+
+public class smsrevarse extends android.app.Service{
+    static smsrevarse mostCurrent;
+	public static BA processBA;
+    public static Class<?> getObject() {
 		return smsrevarse.class;
-}
+	}
+	@Override
+	public void onCreate() {
+        super.onCreate();
+        mostCurrent = this;
+        if (processBA == null) {
+		    processBA = new BA(this, null, null, "com.torratia.hamedk", "com.torratia.hamedk.smsrevarse");
+            try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[])null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            processBA.loadHtSubs(this.getClass());
+        }
+        BA.LogInfo("** Service (smsrevarse) Create **");
+        processBA.raiseEvent(null, "service_create");
+        processBA.runHook("oncreate", this, null);
+    }
+    @Override
+    public int onStartCommand(android.content.Intent intent, int flags, int startId) {
+    	BA.LogInfo("** Service (smsrevarse) Start **");
+    	anywheresoftware.b4a.objects.IntentWrapper iw = new anywheresoftware.b4a.objects.IntentWrapper();
+    	iw.setObject(intent);
+    	processBA.raiseEvent(null, "service_start", iw);
+        processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
+		return android.app.Service.START_NOT_STICKY;
+    }
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+        BA.LogInfo("** Service (smsrevarse) Destroy **");
+		processBA.raiseEvent(null, "service_destroy");
+		mostCurrent = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+	@Override
+	public android.os.IBinder onBind(android.content.Intent intent) {
+		return null;
+	}
+public anywheresoftware.b4a.keywords.Common __c = null;
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _service_create() throws Exception{
+return "";
+}
+public static String  _service_destroy() throws Exception{
+return "";
+}
+public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 return "";
 }
 }
