@@ -163,6 +163,6 @@ public class ScreensTest {
         answer(DialogInterface.BUTTON_NEGATIVE, l._directbtn);
         radyabi r = (radyabi) next(radyabi.class);
         assertEquals("http://127.0.0.1:8082", shadowOf((WebView) r._webview1.getObject()).getLastLoadedUrl());
-        assertEquals(height(r), r._webview1.getHeight());
+        assertEquals(height(r), view(r, "webview1").getMeasuredHeight());
     }
 }
