@@ -837,8 +837,8 @@ mostCurrent._pnl_multi_admin.setVisible(anywheresoftware.b4a.keywords.Common.Fal
 return "";
 }
 /**
- * Slot 2 sends the value from the Pasw column of the admin table. It reuses the _tell set by the
- * last read of Tbl1, not a fresh read.
+ * Slot 2 sends the value from the Pasw column of the admin table. Like slot 1, it reads the device
+ * number from Tbl1 first.
  */
 public static String  _btn_modir2_click() throws Exception{
 String _pasw = "";
@@ -854,6 +854,8 @@ _cur1.setPosition(_a);
 _pasw = _cur1.GetString("Pasw");
  }
 };
+_cur1.setObject(_sql1.ExecQuery("SELECT * FROM Tbl1"));
+for (_a = 0; _a <= _cur1.getRowCount()-1; _a++) { _cur1.setPosition(_a); _tell = _cur1.GetString("Mobile"); }
 if (_lockunlock==1) { 
 mostCurrent._sms.Send(""+_tell,"CENTER,A2,"+_pasw+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0633\u06cc\u0633\u062a\u0645 \u0628\u0631\u0627\u06cc \u0627\u062f\u0645\u06cc\u0646 2 \u0627\u0646\u062c\u0627\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.False);
@@ -865,7 +867,7 @@ mostCurrent._pnl_multi_admin.setVisible(anywheresoftware.b4a.keywords.Common.Fal
 return "";
 }
 /**
- * Slot 3 uses the Pasw2 column. Like slot 2, it depends on _tell having been set earlier.
+ * Slot 3 uses the Pasw2 column. Like slot 2, it reads the device number from Tbl1 first.
  */
 public static String  _btn_modir3_click() throws Exception{
 String _nums = "";
@@ -881,6 +883,8 @@ _cur1.setPosition(_a);
 _nums = _cur1.GetString("Pasw2");
  }
 };
+_cur1.setObject(_sql1.ExecQuery("SELECT * FROM Tbl1"));
+for (_a = 0; _a <= _cur1.getRowCount()-1; _a++) { _cur1.setPosition(_a); _tell = _cur1.GetString("Mobile"); }
 if (_lockunlock==1) { 
 mostCurrent._sms.Send(""+_tell,"CENTER,A3,"+_nums+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0633\u06cc\u0633\u062a\u0645 \u0628\u0631\u0627\u06cc \u0627\u062f\u0645\u06cc\u0646 3 \u0627\u0646\u062c\u0627\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.False);
@@ -923,6 +927,8 @@ _adminthree = "";
  };
  }
 };
+_cur1.setObject(_sql1.ExecQuery("SELECT * FROM Tbl1"));
+for (_a = 0; _a <= _cur1.getRowCount()-1; _a++) { _cur1.setPosition(_a); _tell = _cur1.GetString("Mobile"); }
 if (_lockunlock==1) { 
 mostCurrent._sms.Send(""+_tell,"CENTER,A,"+_adminone+"#");
 if ((_twomodir).equals(BA.NumberToString(0)) == false) { 
