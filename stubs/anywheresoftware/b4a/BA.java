@@ -171,8 +171,24 @@ public class BA {
         activities.clear();
     }
 
+    /** Receives the result of an activity started with startActivityForResult. */
+    public interface IOnActivityResult {
+        void ResultArrived(int resultCode, android.content.Intent intent);
+    }
+
+    private IOnActivityResult onResult;
+
+    /** Starts intent from the current activity; its result comes back to listener through onActivityResult. */
+    public void startActivityForResult(IOnActivityResult listener, android.content.Intent intent) {
+        root().onResult = listener;
+        currentActivity().startActivityForResult(intent, 1);
+    }
+
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        // No library in this tree waits for an activity result.
+        IOnActivityResult listener = root().onResult;
+        root().onResult = null;
+        if (listener != null)
+            listener.ResultArrived(resultCode, data);
     }
 
     public boolean runHook(String hookName, Object target, Object[] args) {
