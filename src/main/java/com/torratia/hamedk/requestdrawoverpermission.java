@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.IOnActivityResult;
 
 /**
  * B4X class: asks for the draw-over-other-apps permission and raises complete(Success As Boolean)
@@ -35,6 +34,7 @@ this.parent = parent;
 }
 com.torratia.hamedk.requestdrawoverpermission parent;
 Intent _i = null;
+boolean _result = false;
 
 @Override
 public void resume(final BA ba, Object[] result) throws Exception{
@@ -55,7 +55,7 @@ case 1:
 this.state = 3;
 _i = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + ba.context.getPackageName()));
 // The result comes back through the activity's onActivityResult and processBA.
-ba.startActivityForResult(new IOnActivityResult() {
+ba.startActivityForResult(new BA.IOnActivityResult() {
 public void ResultArrived(int resultCode, Intent data) {
 try {
 resume(ba, new Object[] {resultCode});
@@ -67,14 +67,25 @@ throw new RuntimeException(e);
 return;
 
 case 2:
-this.state = -1;
-// Raised from the UI queue, so the caller's Wait For is already in place.
-ba.raiseEventFromUI(this, "complete", true);
-return;
+this.state = 4;
+_result = true;
+break;
 
 case 3:
+this.state = 4;
+_result = Settings.canDrawOverlays(ba.context);
+break;
+
+case 4:
 this.state = -1;
-ba.raiseEventFromUI(this, "complete", Settings.canDrawOverlays(ba.context));
+// Raised from the UI queue, so that the caller's Wait For is in place, and also while the
+// activity is still paused on its way back from the settings screen.
+final ResumableSub_GetPermission sender = this;
+BA.handler.post(new Runnable() {
+public void run() {
+ba.raiseEvent2(sender, true, "complete", false, _result);
+}
+});
 return;
             }
         }
