@@ -62,10 +62,15 @@ final class HomeRig {
             Files.copy(in, db.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         sql("INSERT INTO tblcar (id, telm1, txtm1, telm2, txtm2, txtm5) VALUES (1, '09351111111', 'car1', 'GT06', '1', ?)", mode);
-        sql("INSERT INTO tblcar VALUES (2, '09352222222', 'car2', 't2', 'x2', 't3', 'x3', 't4', 'x4', 't5', 2, '')");
+        sql("INSERT INTO tblcar VALUES (2, '09352222222', 'car2', 't2', '2', 't3', 'x3', 't4', 'x4', 't5', 2, '')");
         sql("UPDATE tbl3 SET adminsms=?", adminsms);
         sql("UPDATE tblmulti SET codsim='1', verfy='car1'");
         sql("UPDATE _Tbl1_old_20210117_1 SET User=?, Mobile='989120000001', Pasw='989120000002', Pasw2='989120000003'", admins);
+        return open();
+    }
+
+    /** Another home in the same process. */
+    static home open() {
         home h = Robolectric.buildActivity(home.class).setup().get();
         idle();
         return h;
