@@ -48,12 +48,8 @@ public class GraphObject  extends AbsObjectWrapper<com.dalnobex.recycler.libs.gr
         return bls;
     }
 
-    /**
-     * Calls hasSuccessor on the graph, the same call as HasSuccessor above, not a predecessor
-     * query.
-     */
     public boolean hasPredecessor(GraphNodeObject node) {
-        return getObject().hasSuccessor(node.getObject());
+        return getObject().hasPredecessor(node.getObject());
     }
 
     /**

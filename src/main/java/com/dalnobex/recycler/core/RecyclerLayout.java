@@ -902,8 +902,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 baseGraphAdapter.setAlgorithm(new BuchheimWalkerAlgorithm(configuration));
                 break;
             case "FruchterAlgorithm":
-                // The Fruchterman-Reingold layout runs for a fixed 1000 iterations.
-                FruchtermanReingoldAlgorithm fruchtermanReingoldAlgorithm = new FruchtermanReingoldAlgorithm(1000);
+                FruchtermanReingoldAlgorithm fruchtermanReingoldAlgorithm = new FruchtermanReingoldAlgorithm((int) map.Get(Constant.iterations));
                 baseGraphAdapter.setAlgorithm(fruchtermanReingoldAlgorithm);
         }
         if (map.ContainsKey(Constant.UseMaxSize)) {
@@ -1919,7 +1918,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     @BA.RaisesSynchronousEvents
     public void notifySectionDataSetChanged(int sectionIndex, int itemStartPosition, int itemCount) {
         UpdateSteckyCount();
-        baseSectionigAdapter.notifySectionItemRangeRemoved(sectionIndex, itemStartPosition, itemCount);
+        baseSectionigAdapter.notifySectionItemRangeChanged(sectionIndex, itemStartPosition, itemCount);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
