@@ -30,7 +30,7 @@ public class PersianRippleAdapter {
 	}
 
 	public PersianRippleAdapter setAlpha(float Alpha) {
-		rippleMap.Put(Constant.Alpha, Alpha);
+		rippleMap.Put(Constant.Alpha, (int) Alpha);
 		return this;
 	}
 

@@ -72,7 +72,6 @@ import com.dalnobex.recycler.libs.fanlayoutmanager.FanLayoutManager;
 import com.dalnobex.recycler.libs.fanlayoutmanager.FanLayoutManagerSettings;
 import com.dalnobex.recycler.libs.fanlayoutmanager.callbacks.FanChildDrawingOrderCallback;
 import com.dalnobex.recycler.libs.fastindicator.views.FastScrollRecyclerView;
-import com.dalnobex.recycler.libs.flexbox.FlexboxLayoutManager;
 import com.dalnobex.recycler.libs.graphview.BaseGraphAdapter;
 import com.dalnobex.recycler.libs.graphview.GraphView;
 import com.dalnobex.recycler.libs.graphview.energy.FruchtermanReingoldAlgorithm;
@@ -83,7 +82,6 @@ import com.dalnobex.recycler.libs.ladderlayoutmanager.LadderSimpleSnapHelper;
 import com.dalnobex.recycler.libs.ladderlayoutmanager.VerticalChildDecorateHelper;
 import com.dalnobex.recycler.libs.pickerlayoutmanager.PickerLayoutManager;
 import com.dalnobex.recycler.libs.snap.GravityPagerSnapHelper;
-import com.dalnobex.recycler.libs.snap.GravitySnapHelper;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Align;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Config;
 import com.dalnobex.recycler.libs.stacklayoutmanager.StackLayoutManager;
@@ -103,6 +101,8 @@ import com.dalnobex.recycler.listener.Listeners;
 import com.dalnobex.recycler.utils.EventsClass;
 import com.dalnobex.recycler.utils.Getid;
 import com.dalnobex.recycler.views.CustomScrollBarRecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
 
@@ -1018,9 +1018,9 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupflexboxlayout() {
         Map map = persianFlexboxLayout.getMap();
-        com.dalnobex.recycler.libs.flexbox.FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context);
-        if (map.ContainsKey(Constant.AlignContent)) {
-            persianFlexboxLayout.setAlignContent((int) map.Get(Constant.AlignContent));
+        FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context);
+        if (map.ContainsKey(Constant.AlignItems)) {
+            persianFlexboxLayout.setAlignItems((int) map.Get(Constant.AlignItems));
         }
         if (map.ContainsKey(Constant.FlexDirection)) {
             persianFlexboxLayout.setFlexDirection((int) map.Get(Constant.FlexDirection));
@@ -2083,10 +2083,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     public void notifyItemAdded(int position) {
         UpdateCount();
         getAdapter().notifyItemInserted(position);
-        // This targets Adapter rather than getAdapter(), so in swipe or sticky layouts it acts on
-        // a null or different adapter. The range runs from position through the total count and so
-        // covers past the end.
-        Adapter.notifyItemRangeChanged(position, getItemCount());
+        // The range runs from position through the total count and so covers past the end.
+        getAdapter().notifyItemRangeChanged(position, getItemCount());
     }
 
     @BA.RaisesSynchronousEvents
@@ -2126,9 +2124,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private boolean isLastItemDisplaying(RecyclerView recyclerView) {
         boolean endscroll = false;
-        if (recyclerView.getAdapter().getItemCount() != 0) {
-            // The cast assumes a linear or grid manager; any other manager throws here on the
-            // first scroll event.
+        // Only linear and grid managers tell their last visible row; for the others it stays false.
+        if (recyclerView.getAdapter().getItemCount() != 0 && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager())
                     .findLastCompletelyVisibleItemPosition();
             // NO_POSITION means no item is fully visible, and that does not count as the end.
@@ -2143,8 +2140,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     @BA.RaisesSynchronousEvents
     public void notifyItemRemoved(int position) {
         UpdateCount();
-        Adapter.notifyItemRemoved(position);
-        Adapter.notifyItemRangeChanged(position, getItemCount());
+        getAdapter().notifyItemRemoved(position);
+        getAdapter().notifyItemRangeChanged(position, getItemCount());
     }
 
     @BA.RaisesSynchronousEvents
