@@ -36,6 +36,11 @@ public abstract class BaseGraphAdapter<VH> extends BaseAdapter {
         return graph;
     }
 
+    /** Makes the graph view build its node views again. */
+    public void notifyInvalidated() {
+        notifyDataSetInvalidated();
+    }
+
     public Node getNode(int position) {
         return graph.getNode(position);
     }
