@@ -1,0 +1,130 @@
+// Stand-in for Azoft's CarouselLayoutManager: items in a line with the current one in the middle, endless when circular.
+package com.dalnobex.recycler.libs.carousellayoutmanager;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
+    private final int orientation;
+    private final boolean circleLayout;
+    private CarouselZoomPostLayoutListener postLayoutListener;
+    /** Scroll offset in px; item i sits at i * itemSize. */
+    private float offset;
+    private int itemSize = 1;
+
+    public CarouselLayoutManager(int orientation) {
+        this(orientation, false);
+    }
+
+    public CarouselLayoutManager(int orientation, boolean circleLayout) {
+        this.orientation = orientation;
+        this.circleLayout = circleLayout;
+    }
+
+    public void setPostLayoutListener(CarouselZoomPostLayoutListener postLayoutListener) {
+        this.postLayoutListener = postLayoutListener;
+        requestLayout();
+    }
+
+    private boolean horizontal() {
+        return orientation == RecyclerView.HORIZONTAL;
+    }
+
+    /** px to scroll to bring the nearest item to the middle. */
+    int centerDistance() {
+        return Math.round(Math.round(offset / itemSize) * itemSize - offset);
+    }
+
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        return horizontal();
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return !horizontal();
+    }
+
+    @Override
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return scrollBy(dx, recycler);
+    }
+
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return scrollBy(dy, recycler);
+    }
+
+    private int scrollBy(int d, RecyclerView.Recycler recycler) {
+        if (getItemCount() == 0) {
+            return 0;
+        }
+        float target = circleLayout ? offset + d : Math.max(0, Math.min((getItemCount() - 1) * itemSize, offset + d));
+        int used = Math.round(target - offset);
+        offset = target;
+        fill(recycler);
+        return used;
+    }
+
+    @Override
+    public void scrollToPosition(int position) {
+        offset = position * itemSize;
+        requestLayout();
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        fill(recycler);
+    }
+
+    /** Lays out the items around the middle one, the farthest first so the middle one is on top. */
+    private void fill(RecyclerView.Recycler recycler) {
+        detachAndScrapAttachedViews(recycler);
+        int count = getItemCount();
+        if (count > 0) {
+            offset = circleLayout ? offset : Math.max(0, Math.min((count - 1) * itemSize, offset));
+            int current = Math.round(offset / itemSize);
+            View middle = recycler.getViewForPosition(Math.floorMod(current, count));
+            measureChildWithMargins(middle, 0, 0);
+            float old = itemSize;
+            itemSize = Math.max(1, horizontal() ? getDecoratedMeasuredWidth(middle) : getDecoratedMeasuredHeight(middle));
+            offset = offset * itemSize / old;
+            int side = (int) ((horizontal() ? getWidth() : getHeight()) / 2f / itemSize) + 1;
+            if (circleLayout) {
+                side = Math.min(side, (count - 1) / 2);
+            }
+            for (int k = side; k >= 0; k--) {
+                for (int i : k == 0 ? new int[]{current} : new int[]{current - k, current + k}) {
+                    if (circleLayout || (i >= 0 && i < count)) {
+                        View view = k == 0 ? middle : recycler.getViewForPosition(Math.floorMod(i, count));
+                        addView(view);
+                        measureChildWithMargins(view, 0, 0);
+                        place(view, i * itemSize - offset);
+                    }
+                }
+            }
+        }
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(recycler.getScrapList())) {
+            recycler.recycleView(holder.itemView);
+        }
+    }
+
+    private void place(View view, float t) {
+        int w = getDecoratedMeasuredWidth(view), h = getDecoratedMeasuredHeight(view);
+        int x = (getWidth() - w) / 2 + (horizontal() ? Math.round(t) : 0);
+        int y = (getHeight() - h) / 2 + (horizontal() ? 0 : Math.round(t));
+        layoutDecorated(view, x, y, x + w, y + h);
+        if (postLayoutListener != null) {
+            postLayoutListener.transformChild(view, t / itemSize);
+        }
+    }
+}
