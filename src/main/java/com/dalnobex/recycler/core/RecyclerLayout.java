@@ -534,7 +534,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             getMyRecyclerView().setLayoutManager(stickyHeaderLayoutManager);
         } else if (pmap.ContainsKey(Constant.CarouselLayout)) {
             iscaousel = true;
-            if (pmap.ContainsKey(Constant.circleLayout)) {
+            if ((boolean) pmap.GetDefault(Constant.circleLayout, false)) {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation, true);
             } else {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation);
@@ -1041,7 +1041,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupCardlayout() {
         Map map = persianCardLayout.getCardLayoutMap();
-        setupcardlayout(map.ContainsKey(Constant.changealphainswiping));
+        setupcardlayout((boolean) map.GetDefault(Constant.changealphainswiping, false));
 
     }
 
@@ -1255,7 +1255,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         boolean withrevers = map.ContainsKey(Constant.withReverseLayout);
         RotateLayoutManager.Builder cbuild = new RotateLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1292,7 +1292,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         GalleryLayoutManager.Builder cbuild = new GalleryLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1592,9 +1592,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
 
         }
-        // This repeats the view-height setting above with the same key and value.
-        if (map.ContainsKey(Constant.withViewHeightDp)) {
-            fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
+        if (map.ContainsKey(Constant.withViewWidthDp)) {
+            fanLayoutManagerSettings.withViewWidthDp((float) map.Get(Constant.withViewWidthDp));
 
         }
 
