@@ -28,7 +28,9 @@ public abstract class AnimationAdapter extends jp.wasabeef.recyclerview.adapters
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (change)
             super.onBindViewHolder(holder, position);
-        else
+        else {
             getWrappedAdapter().onBindViewHolder(holder, position);
+            ViewHelper.clear(holder.itemView);
+        }
     }
 }
