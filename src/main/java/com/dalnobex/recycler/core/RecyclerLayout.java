@@ -1460,6 +1460,13 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             pullRefreshLayout.setDistanceToTriggerSync((int) map.Get(Constant.DistanceToTriggerSync));
         }
         setOnRefreshListener();
+        // The list sits in a container inside the refresh layout, so the list itself tells whether it can scroll up.
+        pullRefreshLayout.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
+            @Override
+            public boolean canChildScrollUp(@NonNull SwipeRefreshLayout parent, @Nullable View child) {
+                return getMyRecyclerView().canScrollVertically(-1);
+            }
+        });
 
 
     }
