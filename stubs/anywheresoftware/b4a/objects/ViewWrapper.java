@@ -121,6 +121,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setPadding(ltrb[0], ltrb[1], ltrb[2], ltrb[3]);
     }
 
+    public boolean RequestFocus() {
+        return getObject().requestFocus();
+    }
+
     public void BringToFront() {
         getObject().bringToFront();
         if (getObject().getParent() instanceof View)
