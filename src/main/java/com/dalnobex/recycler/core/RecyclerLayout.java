@@ -902,8 +902,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 baseGraphAdapter.setAlgorithm(new BuchheimWalkerAlgorithm(configuration));
                 break;
             case "FruchterAlgorithm":
-                // The Fruchterman-Reingold layout runs for a fixed 1000 iterations.
-                FruchtermanReingoldAlgorithm fruchtermanReingoldAlgorithm = new FruchtermanReingoldAlgorithm(1000);
+                FruchtermanReingoldAlgorithm fruchtermanReingoldAlgorithm = new FruchtermanReingoldAlgorithm((int) map.Get(Constant.iterations));
                 baseGraphAdapter.setAlgorithm(fruchtermanReingoldAlgorithm);
         }
         if (map.ContainsKey(Constant.UseMaxSize)) {
@@ -1461,6 +1460,13 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             pullRefreshLayout.setDistanceToTriggerSync((int) map.Get(Constant.DistanceToTriggerSync));
         }
         setOnRefreshListener();
+        // The list sits in a container inside the refresh layout, so the list itself tells whether it can scroll up.
+        pullRefreshLayout.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
+            @Override
+            public boolean canChildScrollUp(@NonNull SwipeRefreshLayout parent, @Nullable View child) {
+                return getMyRecyclerView().canScrollVertically(-1);
+            }
+        });
 
 
     }
@@ -1918,7 +1924,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     @BA.RaisesSynchronousEvents
     public void notifySectionDataSetChanged(int sectionIndex, int itemStartPosition, int itemCount) {
         UpdateSteckyCount();
-        baseSectionigAdapter.notifySectionItemRangeRemoved(sectionIndex, itemStartPosition, itemCount);
+        baseSectionigAdapter.notifySectionItemRangeChanged(sectionIndex, itemStartPosition, itemCount);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
