@@ -534,7 +534,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             getMyRecyclerView().setLayoutManager(stickyHeaderLayoutManager);
         } else if (pmap.ContainsKey(Constant.CarouselLayout)) {
             iscaousel = true;
-            if (pmap.ContainsKey(Constant.circleLayout)) {
+            if ((boolean) pmap.GetDefault(Constant.circleLayout, false)) {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation, true);
             } else {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation);
@@ -1040,7 +1040,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupCardlayout() {
         Map map = persianCardLayout.getCardLayoutMap();
-        setupcardlayout(map.ContainsKey(Constant.changealphainswiping));
+        setupcardlayout((boolean) map.GetDefault(Constant.changealphainswiping, false));
 
     }
 
@@ -1254,7 +1254,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         boolean withrevers = map.ContainsKey(Constant.withReverseLayout);
         RotateLayoutManager.Builder cbuild = new RotateLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1291,7 +1291,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         GalleryLayoutManager.Builder cbuild = new GalleryLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1460,6 +1460,13 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             pullRefreshLayout.setDistanceToTriggerSync((int) map.Get(Constant.DistanceToTriggerSync));
         }
         setOnRefreshListener();
+        // The list sits in a container inside the refresh layout, so the list itself tells whether it can scroll up.
+        pullRefreshLayout.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
+            @Override
+            public boolean canChildScrollUp(@NonNull SwipeRefreshLayout parent, @Nullable View child) {
+                return getMyRecyclerView().canScrollVertically(-1);
+            }
+        });
 
 
     }
@@ -1591,9 +1598,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
 
         }
-        // This repeats the view-height setting above with the same key and value.
-        if (map.ContainsKey(Constant.withViewHeightDp)) {
-            fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
+        if (map.ContainsKey(Constant.withViewWidthDp)) {
+            fanLayoutManagerSettings.withViewWidthDp((float) map.Get(Constant.withViewWidthDp));
 
         }
 
