@@ -14,6 +14,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
 import android.widget.AdapterView;
 
@@ -1017,7 +1018,13 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupflexboxlayout() {
         Map map = persianFlexboxLayout.getMap();
-        FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context);
+        FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context) {
+            // B4A rows that get a height in onBindViewHolder carry plain LayoutParams; flexbox needs its own.
+            @Override
+            public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+                return new FlexboxLayoutManager.LayoutParams(lp);
+            }
+        };
         if (map.ContainsKey(Constant.AlignItems)) {
             persianFlexboxLayout.setAlignItems((int) map.Get(Constant.AlignItems));
         }
