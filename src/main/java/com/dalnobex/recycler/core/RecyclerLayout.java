@@ -535,7 +535,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             getMyRecyclerView().setLayoutManager(stickyHeaderLayoutManager);
         } else if (pmap.ContainsKey(Constant.CarouselLayout)) {
             iscaousel = true;
-            if (pmap.ContainsKey(Constant.circleLayout)) {
+            if ((boolean) pmap.GetDefault(Constant.circleLayout, false)) {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation, true);
             } else {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation);
@@ -1047,7 +1047,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupCardlayout() {
         Map map = persianCardLayout.getCardLayoutMap();
-        setupcardlayout(map.ContainsKey(Constant.changealphainswiping));
+        setupcardlayout((boolean) map.GetDefault(Constant.changealphainswiping, false));
 
     }
 
@@ -1261,7 +1261,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         boolean withrevers = map.ContainsKey(Constant.withReverseLayout);
         RotateLayoutManager.Builder cbuild = new RotateLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1298,7 +1298,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         GalleryLayoutManager.Builder cbuild = new GalleryLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1605,9 +1605,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
 
         }
-        // This repeats the view-height setting above with the same key and value.
-        if (map.ContainsKey(Constant.withViewHeightDp)) {
-            fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
+        if (map.ContainsKey(Constant.withViewWidthDp)) {
+            fanLayoutManagerSettings.withViewWidthDp((float) map.Get(Constant.withViewWidthDp));
 
         }
 
