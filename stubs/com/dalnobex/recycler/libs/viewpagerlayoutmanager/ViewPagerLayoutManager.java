@@ -102,6 +102,12 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
+    /** The page becomes the current one; pages have no offset from their place. */
+    @Override
+    public void scrollToPositionWithOffset(int position, int offset) {
+        scrollToPosition(position);
+    }
+
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         ScrollHelper.smoothScrollToPosition(recyclerView, this, position);
