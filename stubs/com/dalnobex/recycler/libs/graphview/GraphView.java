@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 
 public class GraphView extends AdapterView<BaseGraphAdapter> {
     private BaseGraphAdapter adapter;
-    private boolean useMaxSize;
+    private boolean useMaxSize, stale;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -62,8 +62,16 @@ public class GraphView extends AdapterView<BaseGraphAdapter> {
         rebuild();
     }
 
-    /** One child per node, in node order; a click on it is reported as an item click. */
+    /** The node views are made again at the next measure. */
     private void rebuild() {
+        stale = true;
+        requestLayout();
+        invalidate();
+    }
+
+    /** One child per node, in node order; a click on it is reported as an item click. */
+    private void makeViews() {
+        stale = false;
         removeAllViewsInLayout();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             final int position = i;
@@ -76,8 +84,6 @@ public class GraphView extends AdapterView<BaseGraphAdapter> {
             });
             addViewInLayout(child, i, child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams(), true);
         }
-        requestLayout();
-        invalidate();
     }
 
     private static int spec(int fixed, int param) {
@@ -87,6 +93,7 @@ public class GraphView extends AdapterView<BaseGraphAdapter> {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (stale) makeViews();
         int maxWidth = 0, maxHeight = 0, right = 0, bottom = 0;
         for (int i = 0; i < getChildCount(); i++) {
             Node node = adapter.getNode(i);
