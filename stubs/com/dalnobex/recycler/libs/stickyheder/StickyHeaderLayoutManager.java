@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class StickyHeaderLayoutManager extends LinearLayoutManager {
 
+    private SectioningAdapter.ViewHolder header;
+    private int headerPosition = RecyclerView.NO_POSITION;
+
     /** Draws a bound copy of the top section's header over the rows once its own row has scrolled away. */
     private final RecyclerView.ItemDecoration pin = new RecyclerView.ItemDecoration() {
-        private SectioningAdapter.ViewHolder header;
-        private int headerPosition = RecyclerView.NO_POSITION;
-
         @Override
         public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             if (!(parent.getAdapter() instanceof SectioningAdapter) || parent.getChildCount() == 0) return;
@@ -56,6 +56,32 @@ public class StickyHeaderLayoutManager extends LinearLayoutManager {
 
     public StickyHeaderLayoutManager() {
         super(null);
+    }
+
+    /** Any change of the rows binds the pinned copy again. */
+    @Override
+    public void onItemsChanged(@NonNull RecyclerView recyclerView) {
+        headerPosition = RecyclerView.NO_POSITION;
+    }
+
+    @Override
+    public void onItemsAdded(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
+        onItemsChanged(recyclerView);
+    }
+
+    @Override
+    public void onItemsRemoved(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
+        onItemsChanged(recyclerView);
+    }
+
+    @Override
+    public void onItemsUpdated(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
+        onItemsChanged(recyclerView);
+    }
+
+    @Override
+    public void onItemsMoved(@NonNull RecyclerView recyclerView, int from, int to, int itemCount) {
+        onItemsChanged(recyclerView);
     }
 
     @Override

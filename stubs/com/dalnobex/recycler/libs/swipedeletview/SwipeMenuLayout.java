@@ -63,6 +63,13 @@ public class SwipeMenuLayout extends ViewGroup {
         }
     }
 
+    /** A row that leaves the screen comes back closed. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        scrollTo(0, 0);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
