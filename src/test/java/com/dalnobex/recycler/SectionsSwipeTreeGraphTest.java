@@ -42,6 +42,7 @@ public class SectionsSwipeTreeGraphTest {
     static final List<String> events = new ArrayList<>();
     static BA ba;
     static int[] sectionItems;
+    static boolean footer;
     Activity activity;
     RecyclerLayout layout = new RecyclerLayout();
 
@@ -91,7 +92,7 @@ public class SectionsSwipeTreeGraphTest {
     }
 
     public static boolean _se_doessectionhavefooter(int section) {
-        return section == 0;
+        return section == 0 && footer;
     }
 
     public static void _se_oncreateheaderviewholder(Object panel, int type) {
@@ -136,6 +137,7 @@ public class SectionsSwipeTreeGraphTest {
     @Test
     public void sectionsMapHeadersItemsAndFootersToPositionsAndCollapse() {
         sectionItems = new int[]{2, 1};
+        footer = true;
         layout.Builder(ba, "se").NormalRecycler().BALayout().StickyHeader().getRecyclerView().Build();
         layout.disableItemAnimation();
         show();
@@ -166,6 +168,17 @@ public class SectionsSwipeTreeGraphTest {
         assertEquals(Arrays.asList("click footer 0"), events);
         layout.SetSectionIsCollapsed(0);
         assertEquals(8, list().getAdapter().getItemCount());
+
+        sectionItems = new int[]{1, 3};
+        layout.notifySectionItemRemoved(0, 1);
+        footer = false;
+        layout.notifySectionFooterRemoved(0);
+        assertEquals(6, list().getAdapter().getItemCount());
+        sectionItems = new int[]{3};
+        events.clear();
+        layout.notifySectionRemoved(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("header 0@0", "item 0/0@1", "item 0/1@2", "item 0/2@3"), events);
     }
 
     public static int _sw_getitemcount() {
@@ -273,6 +286,10 @@ public class SectionsSwipeTreeGraphTest {
 
         events.clear();
         click(2, -1);
+        layout.SetCollapsable(false);
+        click(0, -1);
+        assertEquals(3, list().getAdapter().getItemCount());
+        layout.SetCollapsable(true);
         click(0, -1);
         assertEquals(Arrays.asList("leaf 3@2", "collapse 1@0"), events.subList(0, 2));
         assertEquals(1, list().getAdapter().getItemCount());
