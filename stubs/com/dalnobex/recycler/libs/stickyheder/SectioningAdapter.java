@@ -148,14 +148,16 @@ public abstract class SectioningAdapter extends RecyclerView.Adapter<SectioningA
         notifyDataSetChanged();
     }
 
+    /** Rows of the same count are bound again; any other change redraws the whole list. */
     public void notifySectionDataSetChanged(int sectionIndex) {
-        Section old = sections().get(sectionIndex);
+        ArrayList<Section> before = sections();
         rebuild();
-        Section now = sections().get(sectionIndex);
-        if (old.length() != now.length()) {
-            notifyDataSetChanged();
+        ArrayList<Section> now = sections();
+        if (sectionIndex < before.size() && sectionIndex < now.size() && before.size() == now.size()
+                && before.get(sectionIndex).length() == now.get(sectionIndex).length()) {
+            notifyItemRangeChanged(now.get(sectionIndex).start, now.get(sectionIndex).length());
         } else {
-            notifyItemRangeChanged(now.start, now.length());
+            notifyDataSetChanged();
         }
     }
 
