@@ -125,7 +125,7 @@ public class TimePickerDialogWrapper extends AbsObjectWrapper<TimePickerDialog> 
     }
 
     public void EndTime(int hourOfDayEnd, int minuteEnd){
-        getObject().setStartTime(hourOfDayEnd, minuteEnd);
+        getObject().setEndTime(hourOfDayEnd, minuteEnd);
     }
 
     public void setOkButtonText(String Text){
