@@ -225,4 +225,15 @@ public class LibrariesTest {
         nav.ClearAllBadges();
         assertTrue(texts(view, new ArrayList<>()).isEmpty());
     }
+
+    /** The example; start it alone with mvn test -Dtest=LibrariesTest#exampleOpensTheTimePickerFromTheNavigation */
+    @Test
+    public void exampleOpensTheTimePickerFromTheNavigation() {
+        activity = Robolectric.buildActivity(com.telvirix.example.TelvirixExample.class).setup().get();
+        ViewGroup layout = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup nav = (ViewGroup) ((ViewGroup) layout.getChildAt(0)).getChildAt(1);
+        ((ViewGroup) nav.getChildAt(0)).getChildAt(2).performClick();
+        press(shown("time"), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("8:0 - 17:30", activity.getTitle().toString());
+    }
 }

@@ -95,7 +95,8 @@ public class DatePickerDialog extends DialogFragment {
         root.addView(tabs);
         root.addView(pages);
         showPage(pages, 0);
-        return new AlertDialog.Builder(a).setView(root)
+        return new AlertDialog.Builder(a, mThemeDark ? android.R.style.Theme_DeviceDefault_Dialog_Alert
+                : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setView(root)
                 .setPositiveButton(mOkText != null ? mOkText : a.getString(android.R.string.ok), (d, which) -> {
                     for (int i = 0; i < 6; i++)
                         mDate[i] = mPickers[i].getValue();

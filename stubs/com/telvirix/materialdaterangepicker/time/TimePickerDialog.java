@@ -18,6 +18,8 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
+import java.util.Locale;
+
 public class TimePickerDialog extends DialogFragment {
 
     public interface OnTimeSetListener {
@@ -93,6 +95,7 @@ public class TimePickerDialog extends DialogFragment {
             hours.setMaxValue(mIs24HourMode ? 23 : 12);
             hours.setValue(mIs24HourMode ? hour : (hour + 11) % 12 + 1);
             minutes.setMaxValue(59);
+            minutes.setFormatter(v -> String.format(Locale.US, "%02d", v));
             minutes.setValue(mTime[p * 2 + 1]);
             amPm.setMaxValue(1);
             amPm.setDisplayedValues(new String[]{mAmText, mPmText});
@@ -104,7 +107,8 @@ public class TimePickerDialog extends DialogFragment {
         root.addView(tabs);
         root.addView(pages);
         showPage(pages, 0);
-        return new AlertDialog.Builder(a).setView(root)
+        return new AlertDialog.Builder(a, mThemeDark ? android.R.style.Theme_DeviceDefault_Dialog_Alert
+                : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setView(root)
                 .setPositiveButton(mOkText != null ? mOkText : a.getString(android.R.string.ok), (d, which) -> {
                     for (int p = 0; p < 2; p++) {
                         int hour = mPickers[p * 3].getValue();
