@@ -209,8 +209,8 @@ public class SectionsSwipeTreeGraphTest {
         events.add("content " + tag + " " + position);
     }
 
-    private static void touch(View view, int action, float x) {
-        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, 30, 0);
+    private static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
     }
@@ -227,11 +227,14 @@ public class SectionsSwipeTreeGraphTest {
         ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
         assertEquals(Arrays.asList("click row 1", "content delete 1"), events);
 
-        // A swipe to the left shows the menu beside the row.
-        touch(row, MotionEvent.ACTION_DOWN, 250);
-        touch(row, MotionEvent.ACTION_MOVE, 200);
-        touch(row, MotionEvent.ACTION_MOVE, 120);
-        touch(row, MotionEvent.ACTION_UP, 120);
+        // A swipe to the left that starts on the row's view shows the menu beside it, with no click.
+        events.clear();
+        float y = row.getTop() + 30;
+        touch(list(), MotionEvent.ACTION_DOWN, 180, y);
+        touch(list(), MotionEvent.ACTION_MOVE, 130, y);
+        touch(list(), MotionEvent.ACTION_MOVE, 60, y);
+        touch(list(), MotionEvent.ACTION_UP, 60, y);
+        assertTrue(events.isEmpty());
         assertEquals(100, row.getScrollX());
     }
 
