@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -164,5 +165,55 @@ public class ScreensTest {
         radyabi r = (radyabi) next(radyabi.class);
         assertEquals("http://127.0.0.1:8082", shadowOf((WebView) r._webview1.getObject()).getLastLoadedUrl());
         assertEquals(height(r), view(r, "webview1").getMeasuredHeight());
+    }
+
+    /** login without a connection goes on offline to home; tblcar holds one GT06 tracker and tbl3 the given adminsms. */
+    static home offlineHome(String adminsms) throws Exception {
+        login l = startLogin();
+        sql("INSERT INTO tblcar (id, telm1, txtm1, telm2, txtm2, txtm5) VALUES (1, '09351111111', 'car1', 'GT06', '1', 1)");
+        sql("UPDATE tbl3 SET adminsms='" + adminsms + "'");
+        sql("UPDATE tblmulti SET verfy='car1'");
+        shadowOf((android.net.ConnectivityManager) l.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, null);
+        click(l._login);
+        return (home) next(home.class);
+    }
+
+    static String sql(String statement) {
+        SQLiteDatabase d = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getFilesDir() + "/dblogin.db", null,
+                SQLiteDatabase.OPEN_READWRITE);
+        try (android.database.Cursor c = d.rawQuery(statement, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        } finally {
+            d.close();
+        }
+    }
+
+    @Test
+    public void homeOpensSimupdateHelpAndSite() throws Exception {
+        home h = offlineHome("1");
+        simupdate u = (simupdate) next(simupdate.class);
+        assertEquals((int) (0.6d * height(u)), view(u, "button1").getTop());
+        h = offlineHome("2");
+        click(h._panel1);
+        site s = (site) next(site.class);
+        assertEquals(height(s), view(s, "webview1").getMeasuredHeight());
+        click(h._btnhelp);
+        assertTrue(h.isFinishing());
+        helpsite p = (helpsite) next(helpsite.class);
+        assertEquals(width(p), view(p, "webview1").getMeasuredWidth());
+    }
+
+    @Test
+    public void hsmsCountsEachAlarmAndAt36000HomeEndsTheRegistryCode() throws Exception {
+        home h = offlineHome("2");
+        Intent alarm = shadowOf(shadowOf((android.app.AlarmManager) h.getSystemService(android.content.Context.ALARM_SERVICE))
+                .peekNextScheduledAlarm().operation).getSavedIntent();
+        org.robolectric.android.controller.ServiceController<hsms> service = Robolectric.buildService(hsms.class, alarm).create();
+        for (int i = 1; i < 36000; i++)
+            service.startCommand(0, i);
+        assertEquals("car1", sql("SELECT verfy FROM tblmulti"));
+        service.startCommand(0, 36000);
+        assertEquals("0", sql("SELECT verfy FROM tblmulti"));
     }
 }
