@@ -7,7 +7,9 @@ import android.webkit.WebView;
 public class WebViewWrapper extends ViewWrapper<WebView> {
     @Override
     protected WebView newView(Context context) {
-        return new WebView(context);
+        WebView w = new WebView(context);
+        w.getSettings().setJavaScriptEnabled(true); // B4A's default
+        return w;
     }
 
     public void LoadUrl(String url) {

@@ -103,6 +103,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(login.getO
 return "";
 }
 public static String  _globals() throws Exception{
+_server = "";
+_serverid = 0;
 mostCurrent._servers = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._lstmulti = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._lbl_select = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -116,8 +118,6 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _sql1 = new anywheresoftware.b4a.sql.SQL();
-_server = "";
-_serverid = 0;
 return "";
 }
 
