@@ -204,16 +204,26 @@ public class ScreensTest {
         assertEquals(width(p), view(p, "webview1").getMeasuredWidth());
     }
 
+    /** Creates the service the intent names, once the manifest declares it. */
+    @SuppressWarnings("unchecked")
+    static org.robolectric.android.controller.ServiceController<?> service(Intent i) throws Exception {
+        assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(i, 0).size());
+        return Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(i.getComponent().getClassName()), i).create();
+    }
+
     @Test
-    public void hsmsCountsEachAlarmAndAt36000HomeEndsTheRegistryCode() throws Exception {
+    public void homeStartsUpdateAndHsmsCountsEachAlarmUntilTheRegistryCodeEndsAt36000() throws Exception {
         home h = offlineHome("2");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(update.class.getName(), started.getComponent().getClassName());
+        service(started).startCommand(0, 1);
         Intent alarm = shadowOf(shadowOf((android.app.AlarmManager) h.getSystemService(android.content.Context.ALARM_SERVICE))
                 .peekNextScheduledAlarm().operation).getSavedIntent();
-        org.robolectric.android.controller.ServiceController<hsms> service = Robolectric.buildService(hsms.class, alarm).create();
+        org.robolectric.android.controller.ServiceController<?> hsms = service(alarm);
         for (int i = 1; i < 36000; i++)
-            service.startCommand(0, i);
+            hsms.startCommand(0, i);
         assertEquals("car1", sql("SELECT verfy FROM tblmulti"));
-        service.startCommand(0, 36000);
+        hsms.startCommand(0, 36000);
         assertEquals("0", sql("SELECT verfy FROM tblmulti"));
     }
 }
