@@ -163,6 +163,7 @@ public class LayoutBuilder {
     }
 
     private static void apply(View view, JSONObject v) throws JSONException {
+        view.setStateListAnimator(null); // no raised buttons: the layout's order decides what is drawn on top
         if (v.has("color"))
             view.setBackgroundColor(Color.parseColor(v.getString("color")));
         if (!v.optBoolean("visible", true))
