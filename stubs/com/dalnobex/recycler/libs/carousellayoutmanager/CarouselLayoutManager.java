@@ -2,18 +2,15 @@
 package com.dalnobex.recycler.libs.carousellayoutmanager;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import com.dalnobex.recycler.libs.AxisLayoutManager;
 
-public class CarouselLayoutManager extends RecyclerView.LayoutManager {
+public class CarouselLayoutManager extends AxisLayoutManager {
     private final int orientation;
     private final boolean circleLayout;
     private CarouselZoomPostLayoutListener postLayoutListener;
-    /** Scroll offset in px; item i sits at i * itemSize. */
-    private float offset;
     private int itemSize = 1;
 
     public CarouselLayoutManager(int orientation) {
@@ -30,8 +27,19 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    private boolean horizontal() {
+    @Override
+    protected boolean horizontal() {
         return orientation == RecyclerView.HORIZONTAL;
+    }
+
+    @Override
+    protected int itemLength() {
+        return itemSize;
+    }
+
+    @Override
+    protected boolean endless() {
+        return circleLayout;
     }
 
     /** px to scroll to bring the nearest item to the middle. */
@@ -39,59 +47,12 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         return Math.round(Math.round(offset / itemSize) * itemSize - offset);
     }
 
-    @Override
-    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-
-    @Override
-    public boolean canScrollHorizontally() {
-        return horizontal();
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return !horizontal();
-    }
-
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return scrollBy(dx, recycler);
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return scrollBy(dy, recycler);
-    }
-
-    private int scrollBy(int d, RecyclerView.Recycler recycler) {
-        if (getItemCount() == 0) {
-            return 0;
-        }
-        float target = circleLayout ? offset + d : Math.max(0, Math.min((getItemCount() - 1) * itemSize, offset + d));
-        int used = Math.round(target - offset);
-        offset = target;
-        fill(recycler);
-        return used;
-    }
-
-    @Override
-    public void scrollToPosition(int position) {
-        offset = position * itemSize;
-        requestLayout();
-    }
-
-    @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        fill(recycler);
-    }
-
     /** Lays out the items around the middle one, the farthest first so the middle one is on top. */
-    private void fill(RecyclerView.Recycler recycler) {
+    @Override
+    protected void fill(RecyclerView.Recycler recycler) {
         detachAndScrapAttachedViews(recycler);
         int count = getItemCount();
         if (count > 0) {
-            offset = circleLayout ? offset : Math.max(0, Math.min((count - 1) * itemSize, offset));
             int current = Math.round(offset / itemSize);
             View middle = recycler.getViewForPosition(Math.floorMod(current, count));
             measureChildWithMargins(middle, 0, 0);
@@ -113,9 +74,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
                 }
             }
         }
-        for (RecyclerView.ViewHolder holder : new ArrayList<>(recycler.getScrapList())) {
-            recycler.recycleView(holder.itemView);
-        }
+        recycleScrap(recycler);
     }
 
     private void place(View view, float t) {

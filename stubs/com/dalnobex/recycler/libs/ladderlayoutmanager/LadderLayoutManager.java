@@ -3,21 +3,18 @@ package com.dalnobex.recycler.libs.ladderlayoutmanager;
 
 import android.graphics.PointF;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import com.dalnobex.recycler.libs.PileLayoutManager;
 
-public class LadderLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
+public class LadderLayoutManager extends PileLayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
     private final float heightWidthRatio, scale;
     private final int orientation;
     private int childPeekSize, maxItemLayoutCount = 5;
     private float vanishOffset;
     private boolean reverse;
     private ChildDecorateHelper decorateHelper;
-    /** Scroll offset in px; one item per item length. */
-    private float offset;
 
     /** Shapes a laid-out item; level is 0 for the front item, 1 for the one behind it, and so on. */
     public interface ChildDecorateHelper {
@@ -70,16 +67,19 @@ public class LadderLayoutManager extends RecyclerView.LayoutManager implements R
         requestLayout();
     }
 
-    private boolean horizontal() {
+    @Override
+    protected boolean horizontal() {
         return orientation == RecyclerView.HORIZONTAL;
     }
 
-    int direction() {
+    @Override
+    protected int direction() {
         return reverse ? -1 : 1;
     }
 
     /** Item length along the scroll direction, from the list's width (or height) and the ratio. */
-    int itemLength() {
+    @Override
+    protected int itemLength() {
         return Math.max(1, Math.round(horizontal() ? getHeight() / heightWidthRatio : getWidth() * heightWidthRatio));
     }
 
@@ -99,76 +99,27 @@ public class LadderLayoutManager extends RecyclerView.LayoutManager implements R
     }
 
     @Override
-    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    protected int maxCount() {
+        return maxItemLayoutCount;
     }
 
     @Override
-    public boolean canScrollHorizontally() {
-        return horizontal();
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return !horizontal();
-    }
-
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return scrollBy(dx, recycler);
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return scrollBy(dy, recycler);
-    }
-
-    private int scrollBy(int d, RecyclerView.Recycler recycler) {
-        float target = Math.max(0, Math.min((getItemCount() - 1) * itemLength(), offset + d * direction()));
-        int used = Math.round((target - offset) * direction());
-        offset = target;
-        fill(recycler);
-        return used;
-    }
-
-    @Override
-    public void scrollToPosition(int position) {
-        offset = position * itemLength();
-        requestLayout();
-    }
-
-    @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        offset = Math.max(0, Math.min((getItemCount() - 1) * itemLength(), offset));
-        fill(recycler);
-    }
-
-    private void fill(RecyclerView.Recycler recycler) {
-        detachAndScrapAttachedViews(recycler);
-        int length = itemLength(), front = (int) (offset / length);
-        float passed = offset / length - front;
-        for (int k = Math.min(getItemCount() - 1 - front, maxItemLayoutCount - 1); k >= 0; k--) {
-            View view = recycler.getViewForPosition(front + k);
-            addView(view);
-            int cross = horizontal() ? getHeight() - getPaddingTop() - getPaddingBottom() : getWidth() - getPaddingLeft() - getPaddingRight();
-            int w = horizontal() ? length : cross, h = horizontal() ? cross : length;
-            view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-            float level = k - passed;
-            float shift = level < 0 ? level * length : level * childPeekSize;
-            int start = direction() > 0 ? 0 : (horizontal() ? getWidth() - w : getHeight() - h);
-            int x = horizontal() ? Math.round(start + direction() * shift) : getPaddingLeft();
-            int y = horizontal() ? getPaddingTop() : Math.round(start + direction() * shift);
-            layoutDecorated(view, x, y, x + w, y + h);
-            float size = (float) Math.pow(scale, Math.max(0, level));
-            view.setScaleX(size);
-            view.setScaleY(size);
-            view.setAlpha(level >= 0 || -level <= vanishOffset ? 1 : (1 + level) / (1 - vanishOffset));
-            if (decorateHelper != null) {
-                decorateHelper.decorateChild(view, level);
-            }
-        }
-        for (RecyclerView.ViewHolder holder : new ArrayList<>(recycler.getScrapList())) {
-            recycler.recycleView(holder.itemView);
+    protected void layoutLevel(View view, float level) {
+        int length = itemLength();
+        int cross = horizontal() ? getHeight() - getPaddingTop() - getPaddingBottom() : getWidth() - getPaddingLeft() - getPaddingRight();
+        int w = horizontal() ? length : cross, h = horizontal() ? cross : length;
+        view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        float shift = level < 0 ? level * length : level * childPeekSize;
+        int start = direction() > 0 ? 0 : (horizontal() ? getWidth() - w : getHeight() - h);
+        int x = horizontal() ? Math.round(start + direction() * shift) : getPaddingLeft();
+        int y = horizontal() ? getPaddingTop() : Math.round(start + direction() * shift);
+        layoutDecorated(view, x, y, x + w, y + h);
+        float size = (float) Math.pow(scale, Math.max(0, level));
+        view.setScaleX(size);
+        view.setScaleY(size);
+        view.setAlpha(level >= 0 || -level <= vanishOffset ? 1 : (1 + level) / (1 - vanishOffset));
+        if (decorateHelper != null) {
+            decorateHelper.decorateChild(view, level);
         }
     }
 }
