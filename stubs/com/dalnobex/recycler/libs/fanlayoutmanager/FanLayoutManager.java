@@ -6,10 +6,11 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class FanLayoutManager extends LinearLayoutManager {
+import com.dalnobex.recycler.libs.ShapedLinearLayoutManager;
+
+public class FanLayoutManager extends ShapedLinearLayoutManager {
     private final FanLayoutManagerSettings settings;
     private int selected = RecyclerView.NO_POSITION;
     private boolean straightened;
@@ -27,21 +28,9 @@ public class FanLayoutManager extends LinearLayoutManager {
                 View.MeasureSpec.makeMeasureSpec(Math.round(settings.viewHeightPx), View.MeasureSpec.EXACTLY));
     }
 
-    @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        super.onLayoutChildren(recycler, state);
-        fan();
-    }
-
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-        fan();
-        return scrolled;
-    }
-
     /** Turns each item about its bottom by angleItemBounce per item width from the middle; the selected item rises. */
-    private void fan() {
+    @Override
+    protected void shapeChildren() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             float away = ((child.getLeft() + child.getRight()) / 2f - getWidth() / 2f) / settings.viewWidthPx;
@@ -70,7 +59,7 @@ public class FanLayoutManager extends LinearLayoutManager {
         if (view != null) {
             recyclerView.smoothScrollBy((view.getLeft() + view.getRight() - getWidth()) / 2, 0);
         }
-        fan();
+        shapeChildren();
     }
 
     public void straightenSelectedItem(Animator.AnimatorListener listener) {
@@ -84,6 +73,6 @@ public class FanLayoutManager extends LinearLayoutManager {
     public void deselectItem() {
         selected = RecyclerView.NO_POSITION;
         straightened = false;
-        fan();
+        shapeChildren();
     }
 }

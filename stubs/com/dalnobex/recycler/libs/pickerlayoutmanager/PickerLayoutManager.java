@@ -4,10 +4,11 @@ package com.dalnobex.recycler.libs.pickerlayoutmanager;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class PickerLayoutManager extends LinearLayoutManager {
+import com.dalnobex.recycler.libs.ShapedLinearLayoutManager;
+
+public class PickerLayoutManager extends ShapedLinearLayoutManager {
     private float scaleDownBy = 0.66f, scaleDownDistance = 0.9f;
     private boolean changeAlpha;
     private onScrollStopListener onScrollStopListener;
@@ -36,33 +37,14 @@ public class PickerLayoutManager extends LinearLayoutManager {
         onScrollStopListener = listener;
     }
 
-    @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        super.onLayoutChildren(recycler, state);
-        scaleDown();
-    }
-
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-        scaleDown();
-        return scrolled;
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        scaleDown();
-        return scrolled;
-    }
-
     private float distanceFromMiddle(View child) {
         return getOrientation() == HORIZONTAL ? Math.abs((child.getLeft() + child.getRight() - getWidth()) / 2f)
                 : Math.abs((child.getTop() + child.getBottom() - getHeight()) / 2f);
     }
 
     /** Within scaleDownDistance of half the list from the middle, an item shrinks by up to scaleDownBy. */
-    private void scaleDown() {
+    @Override
+    protected void shapeChildren() {
         float reach = scaleDownDistance * (getOrientation() == HORIZONTAL ? getWidth() : getHeight()) / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

@@ -5,10 +5,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import com.dalnobex.recycler.libs.ShapedLinearLayoutManager;
 
-public class TurnLayoutManager extends LinearLayoutManager {
+public class TurnLayoutManager extends ShapedLinearLayoutManager {
     private final int gravity, radius, peekDistance;
     private final boolean rotate;
 
@@ -20,28 +19,9 @@ public class TurnLayoutManager extends LinearLayoutManager {
         this.rotate = rotate;
     }
 
-    @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        super.onLayoutChildren(recycler, state);
-        turn();
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        turn();
-        return scrolled;
-    }
-
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-        turn();
-        return scrolled;
-    }
-
     /** Moves each item across the list onto the rim, peekDistance in from the gravity side in the middle, and tilts it along the rim if asked. */
-    private void turn() {
+    @Override
+    protected void shapeChildren() {
         boolean vertical = getOrientation() == VERTICAL;
         float sign = gravity == Gravity.END || gravity == Gravity.BOTTOM ? 1 : -1;
         for (int i = 0; i < getChildCount(); i++) {

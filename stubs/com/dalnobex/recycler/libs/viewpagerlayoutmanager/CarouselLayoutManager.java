@@ -2,24 +2,19 @@
 package com.dalnobex.recycler.libs.viewpagerlayoutmanager;
 
 import android.content.Context;
-import android.view.View;
 
-public class CarouselLayoutManager extends ViewPagerLayoutManager {
+public class CarouselLayoutManager extends ScaleLayoutManager {
     CarouselLayoutManager(Options options) {
-        super(options, options.orientation);
+        super(options);
         setEnableBringCenterToFront(true);
     }
 
-    @Override
-    void setItemViewProperty(View view, float t) {
-        scaleAndFade(view, t, options.minScale);
-    }
-
-    public static class Builder extends Options {
+    public static class Builder extends ScaleLayoutManager.Builder {
         public Builder(Context context, int itemSpace) {
             super(context, itemSpace);
         }
 
+        @Override
         public CarouselLayoutManager build() {
             return new CarouselLayoutManager(this);
         }
