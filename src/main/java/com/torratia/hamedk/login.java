@@ -530,8 +530,8 @@ int _days = 0;
 try {
 _expr = _expirationtime.substring((int) (0),(int) (10)).replace("-","/");
 anywheresoftware.b4a.keywords.Common.LogImpl("412910595",_expr,0);
-_ms = DateTime.Date(DateTime.getNow());
 DateTime.setDateFormat("yyyy-MM-dd");
+_ms = DateTime.Date(DateTime.getNow()).replace("-","/");
 _emp = new ManamPDUltimate();
 _days = (int) (_emp.CalculateDaysBetween(_fa2en(_ms),_fa2en(_expr)));
 if (_days<10 && _days>=1) { 
