@@ -4,7 +4,6 @@ import static com.torratia.hamedk.Tracking.answer;
 import static com.torratia.hamedk.Tracking.query;
 import static com.torratia.hamedk.Tracking.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.telephony.SmsManager;
@@ -34,6 +33,7 @@ public class SignupTest {
     @Before
     public void start() throws Exception {
         server = Tracking.server();
+        signup.processBA = null; // a new process for each test: its receivers belong to this test's application
         login a = Robolectric.buildActivity(login.class).setup().get(); // signup takes the server and database from login
         until(() -> a._activity != null);
     }
@@ -51,8 +51,8 @@ public class SignupTest {
         ((EditText) a._username.getObject()).setText(user);
         ((EditText) a._mobile.getObject()).setText(MOBILE);
         ((EditText) a._namecar.getObject()).setText("پژو");
-        Spinner s = (Spinner) a._spinner1.getObject();
-        s.getOnItemSelectedListener().onItemSelected(s, null, 1, 1);
+        ((Spinner) a._spinner1.getObject()).setSelection(1);
+        until(() -> signup._sp2 == 1);
         return a;
     }
 
@@ -66,7 +66,7 @@ public class SignupTest {
         answer(null);
         ((View) a._signup.getObject()).performClick();
         assertEquals("لطفا تمامی فیلد ها را پر کنید", String.valueOf(Tracking.shown().getMessage()));
-        assertNull(query("SELECT User FROM Tbl1"));
+        assertEquals("0", query("SELECT count(*) FROM tblcar"));
     }
 
     @Test
