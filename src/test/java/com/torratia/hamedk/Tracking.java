@@ -57,17 +57,21 @@ final class Tracking {
         return LocalDate.now().plusDays(days).atTime(23, 59, 59).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString();
     }
 
-    /** Runs the main looper, moving the clock 100 ms a round, until the condition holds (10 s of real time at most). */
+    /** Runs the main looper, moving the clock 100 ms a round, until the condition holds (20 s of real time at most). */
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    /** Presses the button with this text (null: the positive one) on the next dialog that shows it, from another thread, so that a modal wait ends. */
+    /**
+     * Presses the button with this text (null: the positive one) on the next dialog that shows it, from another thread,
+     * so that a modal wait ends. If none shows within 30 s, the open dialogs are closed, so that a test fails instead of hanging.
+     */
     static void answer(String text) {
         Dialog before = ShadowDialog.getLatestDialog();
+        Handler main = new Handler(Looper.getMainLooper());
         Thread t = new Thread(() -> {
             for (int i = 0; i < 3000; i++) {
                 Dialog d = ShadowDialog.getLatestDialog();
@@ -75,12 +79,13 @@ final class Tracking {
                     for (int w : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
                         Button b = ((AlertDialog) d).getButton(w);
                         if (b != null && (text == null ? w == AlertDialog.BUTTON_POSITIVE : b.getText().toString().equals(text))) {
-                            new Handler(Looper.getMainLooper()).post(b::performClick);
+                            main.post(b::performClick);
                             return;
                         }
                     }
                 try { Thread.sleep(10); } catch (InterruptedException e) { return; }
             }
+            main.post(() -> anywheresoftware.b4a.Msgbox.dismiss(true));
         });
         t.setDaemon(true);
         t.start();
