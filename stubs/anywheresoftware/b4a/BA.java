@@ -41,7 +41,7 @@ public class BA {
     /** The BA that loaded the module's subs; an activity's BA hands its events on to it. */
     private final BA processBA;
     private final HashMap<String, Method> htSubs;
-    private boolean activityPaused = true;
+    private boolean activityPaused;
     private Exception lastException;
     /** Resumable subs parked by Common.WaitFor, per lower-case event name. */
     private final HashMap<String, ArrayList<Object[]>> waiting;
@@ -171,8 +171,24 @@ public class BA {
         activities.clear();
     }
 
+    /** Receives the result of an activity started with startActivityForResult. */
+    public interface IOnActivityResult {
+        void ResultArrived(int resultCode, android.content.Intent intent);
+    }
+
+    private IOnActivityResult onResult;
+
+    /** Starts intent from the current activity; its result comes back to listener through onActivityResult. */
+    public void startActivityForResult(IOnActivityResult listener, android.content.Intent intent) {
+        root().onResult = listener;
+        currentActivity().startActivityForResult(intent, 1);
+    }
+
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        // No library in this tree waits for an activity result.
+        IOnActivityResult listener = root().onResult;
+        root().onResult = null;
+        if (listener != null)
+            listener.ResultArrived(resultCode, data);
     }
 
     public boolean runHook(String hookName, Object target, Object[] args) {

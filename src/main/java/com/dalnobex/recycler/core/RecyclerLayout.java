@@ -14,6 +14,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
 import android.widget.AdapterView;
 
@@ -72,7 +73,6 @@ import com.dalnobex.recycler.libs.fanlayoutmanager.FanLayoutManager;
 import com.dalnobex.recycler.libs.fanlayoutmanager.FanLayoutManagerSettings;
 import com.dalnobex.recycler.libs.fanlayoutmanager.callbacks.FanChildDrawingOrderCallback;
 import com.dalnobex.recycler.libs.fastindicator.views.FastScrollRecyclerView;
-import com.dalnobex.recycler.libs.flexbox.FlexboxLayoutManager;
 import com.dalnobex.recycler.libs.graphview.BaseGraphAdapter;
 import com.dalnobex.recycler.libs.graphview.GraphView;
 import com.dalnobex.recycler.libs.graphview.energy.FruchtermanReingoldAlgorithm;
@@ -83,7 +83,6 @@ import com.dalnobex.recycler.libs.ladderlayoutmanager.LadderSimpleSnapHelper;
 import com.dalnobex.recycler.libs.ladderlayoutmanager.VerticalChildDecorateHelper;
 import com.dalnobex.recycler.libs.pickerlayoutmanager.PickerLayoutManager;
 import com.dalnobex.recycler.libs.snap.GravityPagerSnapHelper;
-import com.dalnobex.recycler.libs.snap.GravitySnapHelper;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Align;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Config;
 import com.dalnobex.recycler.libs.stacklayoutmanager.StackLayoutManager;
@@ -103,6 +102,8 @@ import com.dalnobex.recycler.listener.Listeners;
 import com.dalnobex.recycler.utils.EventsClass;
 import com.dalnobex.recycler.utils.Getid;
 import com.dalnobex.recycler.views.CustomScrollBarRecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
 
@@ -534,7 +535,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             getMyRecyclerView().setLayoutManager(stickyHeaderLayoutManager);
         } else if (pmap.ContainsKey(Constant.CarouselLayout)) {
             iscaousel = true;
-            if (pmap.ContainsKey(Constant.circleLayout)) {
+            if ((boolean) pmap.GetDefault(Constant.circleLayout, false)) {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation, true);
             } else {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation);
@@ -902,8 +903,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 baseGraphAdapter.setAlgorithm(new BuchheimWalkerAlgorithm(configuration));
                 break;
             case "FruchterAlgorithm":
-                // The Fruchterman-Reingold layout runs for a fixed 1000 iterations.
-                FruchtermanReingoldAlgorithm fruchtermanReingoldAlgorithm = new FruchtermanReingoldAlgorithm(1000);
+                FruchtermanReingoldAlgorithm fruchtermanReingoldAlgorithm = new FruchtermanReingoldAlgorithm((int) map.Get(Constant.iterations));
                 baseGraphAdapter.setAlgorithm(fruchtermanReingoldAlgorithm);
         }
         if (map.ContainsKey(Constant.UseMaxSize)) {
@@ -1018,9 +1018,15 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupflexboxlayout() {
         Map map = persianFlexboxLayout.getMap();
-        com.dalnobex.recycler.libs.flexbox.FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context);
-        if (map.ContainsKey(Constant.AlignContent)) {
-            persianFlexboxLayout.setAlignContent((int) map.Get(Constant.AlignContent));
+        FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context) {
+            // B4A rows that get a height in onBindViewHolder carry plain LayoutParams; flexbox needs its own.
+            @Override
+            public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+                return new FlexboxLayoutManager.LayoutParams(lp);
+            }
+        };
+        if (map.ContainsKey(Constant.AlignItems)) {
+            persianFlexboxLayout.setAlignItems((int) map.Get(Constant.AlignItems));
         }
         if (map.ContainsKey(Constant.FlexDirection)) {
             persianFlexboxLayout.setFlexDirection((int) map.Get(Constant.FlexDirection));
@@ -1041,7 +1047,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupCardlayout() {
         Map map = persianCardLayout.getCardLayoutMap();
-        setupcardlayout(map.ContainsKey(Constant.changealphainswiping));
+        setupcardlayout((boolean) map.GetDefault(Constant.changealphainswiping, false));
 
     }
 
@@ -1255,7 +1261,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         boolean withrevers = map.ContainsKey(Constant.withReverseLayout);
         RotateLayoutManager.Builder cbuild = new RotateLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1292,7 +1298,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         GalleryLayoutManager.Builder cbuild = new GalleryLayoutManager.Builder(ba.context, itemspace);
         if (map.ContainsKey(Constant.withMoveSpeed)) {
-            cbuild.setMoveSpeed((int) map.Get(Constant.withMoveSpeed));
+            cbuild.setMoveSpeed((float) map.Get(Constant.withMoveSpeed));
         }
         if (map.ContainsKey(Constant.withOrientation)) {
             cbuild.setOrientation((int) map.Get(Constant.withOrientation));
@@ -1461,6 +1467,13 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             pullRefreshLayout.setDistanceToTriggerSync((int) map.Get(Constant.DistanceToTriggerSync));
         }
         setOnRefreshListener();
+        // The list sits in a container inside the refresh layout, so the list itself tells whether it can scroll up.
+        pullRefreshLayout.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
+            @Override
+            public boolean canChildScrollUp(@NonNull SwipeRefreshLayout parent, @Nullable View child) {
+                return getMyRecyclerView().canScrollVertically(-1);
+            }
+        });
 
 
     }
@@ -1592,9 +1605,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
 
         }
-        // This repeats the view-height setting above with the same key and value.
-        if (map.ContainsKey(Constant.withViewHeightDp)) {
-            fanLayoutManagerSettings.withViewHeightDp((float) map.Get(Constant.withViewHeightDp));
+        if (map.ContainsKey(Constant.withViewWidthDp)) {
+            fanLayoutManagerSettings.withViewWidthDp((float) map.Get(Constant.withViewWidthDp));
 
         }
 
@@ -1919,7 +1931,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     @BA.RaisesSynchronousEvents
     public void notifySectionDataSetChanged(int sectionIndex, int itemStartPosition, int itemCount) {
         UpdateSteckyCount();
-        baseSectionigAdapter.notifySectionItemRangeRemoved(sectionIndex, itemStartPosition, itemCount);
+        baseSectionigAdapter.notifySectionItemRangeChanged(sectionIndex, itemStartPosition, itemCount);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
@@ -2083,10 +2095,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     public void notifyItemAdded(int position) {
         UpdateCount();
         getAdapter().notifyItemInserted(position);
-        // This targets Adapter rather than getAdapter(), so in swipe or sticky layouts it acts on
-        // a null or different adapter. The range runs from position through the total count and so
-        // covers past the end.
-        Adapter.notifyItemRangeChanged(position, getItemCount());
+        // The range runs from position through the total count and so covers past the end.
+        getAdapter().notifyItemRangeChanged(position, getItemCount());
     }
 
     @BA.RaisesSynchronousEvents
@@ -2126,9 +2136,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private boolean isLastItemDisplaying(RecyclerView recyclerView) {
         boolean endscroll = false;
-        if (recyclerView.getAdapter().getItemCount() != 0) {
-            // The cast assumes a linear or grid manager; any other manager throws here on the
-            // first scroll event.
+        // Only linear and grid managers tell their last visible row; for the others it stays false.
+        if (recyclerView.getAdapter().getItemCount() != 0 && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             int lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager())
                     .findLastCompletelyVisibleItemPosition();
             // NO_POSITION means no item is fully visible, and that does not count as the end.
@@ -2143,8 +2152,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     @BA.RaisesSynchronousEvents
     public void notifyItemRemoved(int position) {
         UpdateCount();
-        Adapter.notifyItemRemoved(position);
-        Adapter.notifyItemRangeChanged(position, getItemCount());
+        getAdapter().notifyItemRemoved(position);
+        getAdapter().notifyItemRangeChanged(position, getItemCount());
     }
 
     @BA.RaisesSynchronousEvents
