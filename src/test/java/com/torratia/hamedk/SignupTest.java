@@ -34,6 +34,7 @@ public class SignupTest {
     public void start() throws Exception {
         server = Tracking.server();
         signup.processBA = null; // a new process for each test: its receivers belong to this test's application
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
         login a = Robolectric.buildActivity(login.class).setup().get(); // signup takes the server and database from login
         until(() -> a._activity != null);
     }
