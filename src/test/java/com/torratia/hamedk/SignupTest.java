@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 
 import trackingserver.TrackingServer;
 
@@ -90,13 +91,26 @@ public class SignupTest {
         assertEquals("ثبت نام کامل انجام شد", String.valueOf(Tracking.shown().getTitle()));
     }
 
-    @Test
-    public void signupWithATypedImei() throws Exception {
+    /** Signs up with the IMEI typed in. */
+    private void signupWithTyped(String imei) throws Exception {
         signup a = form("09350000002");
         ((CheckBox) a._checkbox1.getObject()).setChecked(false);
-        ((EditText) a._edtsms.getObject()).setText(IMEI);
+        ((EditText) a._edtsms.getObject()).setText(imei);
         ((View) a._signup.getObject()).performClick();
+    }
+
+    @Test
+    public void signupWithATypedImei() throws Exception {
+        signupWithTyped(IMEI);
         until(() -> server.devices.containsKey(IMEI));
         assertEquals("پژو", server.devices.get(IMEI).get("name"));
+    }
+
+    @Test
+    public void aTrackerOnTheServerAlreadyIsRefused() throws Exception {
+        server.devices.put(IMEI, new java.util.HashMap<>());
+        signupWithTyped(IMEI);
+        until(() -> "دستگاه ثبت نشد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.devices.size());
     }
 }
