@@ -34,10 +34,8 @@ public class SignupTest {
     @Before
     public void start() throws Exception {
         server = Tracking.server();
-        signup.processBA = null; // a new process for each test: its receivers belong to this test's application
         shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-        login a = Robolectric.buildActivity(login.class).setup().get(); // signup takes the server and database from login
-        until(() -> a._activity != null);
+        Start.launch(); // a new process up to login, whose server and database signup takes
     }
 
     @After
