@@ -28,6 +28,7 @@ public class LoginJobsTest {
     @Before
     public void start() throws Exception {
         server = Tracking.server();
+        Start.launch(); // a new process
     }
 
     @After
