@@ -156,14 +156,14 @@ _cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM tbl2
 _cursor1.setPosition((int) (0));
 if ((_cursor1.GetString("save")).equals("1")) { 
 mostCurrent._checkbox1.setChecked(anywheresoftware.b4a.keywords.Common.True);
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM login2")));
+_cur.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM login2")));
 {
 final int step123 = 1;
-final int limit123 = (int) (_cursor1.getRowCount()-1);
+final int limit123 = (int) (_cur.getRowCount()-1);
 for (_i = (int) (0) ; (step123 > 0 && _i <= limit123) || (step123 < 0 && _i >= limit123); _i = ((int)(0 + _i + step123)) ) {
-_cursor1.setPosition(_i);
-_user2 = _cursor1.GetString("user2");
-_pass2 = _cursor1.GetString("pass2");
+_cur.setPosition(_i);
+_user2 = _cur.GetString("user2");
+_pass2 = _cur.GetString("pass2");
  }
 };
 mostCurrent._login.setEnabled(anywheresoftware.b4a.keywords.Common.True);

@@ -104,6 +104,10 @@ public class LoginJobsTest {
         assertEquals("ali", b._username.getText());
         assertEquals("1234", b._password.getText());
         assertTrue(b._checkbox1.getChecked());
+        CheckBox box = (CheckBox) b._checkbox1.getObject();
+        box.setChecked(false);
+        box.setChecked(true);
+        assertEquals("1", Tracking.query("SELECT save FROM tbl2"));
     }
 
     @Test
