@@ -226,4 +226,14 @@ public class ScreensTest {
         hsms.startCommand(0, 36000);
         assertEquals("0", sql("SELECT verfy FROM tblmulti"));
     }
+
+    @Test
+    public void signupStartsSmsrevarse() throws Exception {
+        startLogin();
+        Robolectric.buildActivity(signup.class).setup();
+        Start.idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(smsrevarse.class.getName(), started.getComponent().getClassName());
+        service(started).startCommand(0, 1);
+    }
 }
