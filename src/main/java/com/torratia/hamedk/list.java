@@ -691,7 +691,7 @@ return "";
 }
 public static String  _button14_click() throws Exception{
 try {
-mostCurrent._panel1.setVisible(Common.False);
+mostCurrent._panel2.setVisible(Common.False);
 int _j = 0;
 _j = (int) (Double.parseDouble(mostCurrent._edittext2.getText()));
 // Only distances from 100 to 1000 are allowed; anything else shows a toast and sends nothing.
@@ -763,8 +763,8 @@ if (_msg==Common.DialogResponse.POSITIVE) {
 // Button colours change only after the send has been started, so an error thrown by the send
 // leaves them as they were.
 Phone.PhoneSms.Send(""+_tell,"RELAY,1#");
-mostCurrent._button7.setTextColor(Common.Colors.Green);
-mostCurrent._button8.setTextColor(Common.Colors.White);
+mostCurrent._button15.setTextColor(Common.Colors.Green);
+mostCurrent._button16.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else {
@@ -802,8 +802,8 @@ _tell = _cur1.GetString("Mobile");
 };
 if (_f==_f) { 
 Phone.PhoneSms.Send(""+_tell,"RELAY,0#");
-mostCurrent._button8.setTextColor(Common.Colors.Green);
-mostCurrent._button7.setTextColor(Common.Colors.White);
+mostCurrent._button16.setTextColor(Common.Colors.Green);
+mostCurrent._button15.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else {
@@ -1102,9 +1102,8 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-// This handler colours buttons 22 and 21, not 24 and 23.
-mostCurrent._button22.setTextColor(Common.Colors.Green);
-mostCurrent._button21.setTextColor(Common.Colors.White);
+mostCurrent._button24.setTextColor(Common.Colors.Green);
+mostCurrent._button23.setTextColor(Common.Colors.White);
 if (_f==_f) { 
 Phone.PhoneSms.Send(""+_tell,"MOVING,OFF#");
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
@@ -1137,8 +1136,8 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button22.setTextColor(Common.Colors.Green);
-mostCurrent._button21.setTextColor(Common.Colors.White);
+mostCurrent._button25.setTextColor(Common.Colors.Green);
+mostCurrent._button26.setTextColor(Common.Colors.White);
 int _msg = 0;
 _msg = Common.Msgbox2(BA.ObjectToCharSequence("هشدار به صورت"),BA.ObjectToCharSequence(""),"پیامک و تماس","بازگشت","پیامک",(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_msg==Common.DialogResponse.POSITIVE) { 
@@ -1177,8 +1176,8 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button22.setTextColor(Common.Colors.Green);
-mostCurrent._button21.setTextColor(Common.Colors.White);
+mostCurrent._button26.setTextColor(Common.Colors.Green);
+mostCurrent._button25.setTextColor(Common.Colors.White);
 if (_f==_f) { 
 Phone.PhoneSms.Send(""+_tell,"ACCOFFALM,OFF#");
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);

@@ -683,7 +683,7 @@ return "";
 }
 public static String  _button14_click() throws Exception{
 try {
-mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 int _s = 0;
 // parsed only so that a non-numeric entry ends up in the catch block
 _s = (int) (Double.parseDouble(mostCurrent._edittext2.getText()));
@@ -737,8 +737,8 @@ if (_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 // Command words are sent exactly as written, including case. This one sends "STOP" while button7
 // sends "stop".
 mostCurrent._sms.Send(""+_tell,"STOP"+_ramz);
-mostCurrent._button7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._button15.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button16.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -772,8 +772,8 @@ _tell = _cur1.GetString("Mobile");
 };
 if (_f==_f) { 
 mostCurrent._sms.Send(""+_tell,"resume"+_ramz);
-mostCurrent._button8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._button16.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button15.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -1056,9 +1056,8 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-// This handler recolors button22 and button21, not button24 and button23.
-mostCurrent._button22.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button21.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._button24.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button23.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 if (_f==_f) { 
 mostCurrent._sms.Send(""+_tell,"MOVING,OFF#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
@@ -1090,8 +1089,8 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button22.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button21.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._button25.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button26.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 int _rs = 0;
 // POSITIVE sends mode 3 here, not 2. NEGATIVE sends mode 1, and cancel sends nothing.
 _rs = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("هشدار به صورت"),BA.ObjectToCharSequence(""),"پیامک و تماس","بازگشت","پیامک",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
@@ -1130,8 +1129,8 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button22.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button21.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._button26.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button25.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 if (_f==_f) { 
 mostCurrent._sms.Send(""+_tell,"ACCOFFALM,OFF#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);

@@ -617,6 +617,11 @@ _cur1.setPosition(_i);
 try {
 // The first two characters are dropped and "0" is put in front, for example "98912..." becomes
 // "0912...". A value shorter than 2 characters throws, and the exception is only recorded.
+mostCurrent._edittext11.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Mobile").substring((int)(2))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e); };
+try {
 mostCurrent._edittext12.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Pasw").substring((int)(2))));
 mostCurrent._edittext13.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Pasw2").substring((int)(2))));
  } 
@@ -624,19 +629,6 @@ mostCurrent._edittext13.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Pas
 			processBA.setLastException(e); };
  }
 };
-_cur1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM Tbl1")));
-{
-final int step84 = 1;
-final int limit84 = (int) (_cur1.getRowCount()-1);
-for (int _i = (int) (0) ; (step84 > 0 && _i <= limit84) || (step84 < 0 && _i >= limit84); _i = ((int)(0 + _i + step84)) ) {
-_cur1.setPosition(_i);
-// "0" is put in front of the stored Mobile value, so a stored "912..." is shown as "0912...".
-mostCurrent._edittext11.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Mobile")));
- }
-};
-// Writes back the number just shown, replacing its first character with "98". For example
-// "0912..." is stored as "98912...". This updates every row of that table.
-_sql1.ExecNonQuery2("UPDATE _Tbl1_old_20210117_1 SET Mobile=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{"98"+mostCurrent._edittext11.getText().substring((int)(1))}));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -1082,8 +1074,7 @@ _pe2 = "0";
 _pe2 = "";
  };
 if ((double)(Double.parseDouble(_pe))<10) { 
-_pe = "";
-_pe = _pe+"010"+_pe;
+_pe = "00"+_pe;
  }else if((double)(Double.parseDouble(_pe))>=10 && (double)(Double.parseDouble(_pe))<=99) { 
 // The first value is padded the same way for 10 to 99, for example 30 gives "030".
 _pe = "0"+_pe;
@@ -1484,14 +1475,14 @@ final int step46 = 1;
 final int limit46 = (int) (_cur1.getRowCount()-1);
 for (int _i = (int) (0) ; (step46 > 0 && _i <= limit46) || (step46 < 0 && _i >= limit46); _i = ((int)(0 + _i + step46)) ) {
 _cur1.setPosition(_i);
-// As in activity_create, "0" is put in front of the stored Mobile value and only the last row
-// stays in the field.
-mostCurrent._edittext1.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Mobile")));
+// As in activity_create, the stored Mobile value is shown as it is and only the last row stays in
+// the field.
+mostCurrent._edittext1.setText(BA.ObjectToCharSequence(_cur1.GetString("Mobile")));
 if (_cur1.GetString("Mobile") != null) { 
  };
  }
 };
-// mb1 receives the text as shown, including the added leading "0".
+// mb1 receives the text as shown.
 _sql1.ExecNonQuery2("UPDATE tblmulti set mb1=(?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext1.getText()}));
  };
 return "";
@@ -1619,7 +1610,7 @@ return "";
 }
 /**
  * User and password fields are saved only when the two password fields match. The SMS step below
- * still runs on a mismatch.
+ * runs only then.
  */
 public static String  _button9_click() throws Exception{
 if (mostCurrent._edittext3.getText().equals(mostCurrent._edittext4.getText())) { 
@@ -1643,9 +1634,9 @@ mostCurrent._edittext8.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0645\u0634\u0627\u0628\u0647 \u0647\u0645 \u0646\u06cc\u0633\u062a\u0646\u062f"),anywheresoftware.b4a.keywords.Common.False);
  };
-// a changed password is also sent to the device by SMS
-if ((mostCurrent._edittext3.getText()).equals(mostCurrent._label10.getText()) == false) { 
-// The query runs after the update above, so on a match _ramz already holds the new password.
+// a changed and saved password is also sent to the device by SMS
+if (mostCurrent._edittext3.getText().equals(mostCurrent._edittext4.getText()) && (mostCurrent._edittext3.getText()).equals(mostCurrent._label10.getText()) == false) { 
+// The query runs after the update above, so _ramz already holds the new password.
 _cur1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM tbl1")));
 {
 final int step219 = 1;

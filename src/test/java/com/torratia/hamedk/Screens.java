@@ -1,0 +1,123 @@
+package com.torratia.hamedk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.telephony.SmsManager;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+/** Opens the command and setting screens on the shipped database, presses their views and reads what they did. */
+final class Screens {
+    static final String TRACKER = "09000000001"; // Tbl1.Mobile of the shipped database
+
+    /** A new process through the start, tracker family sps in tblcar, then the screen; SEND_SMS is granted. */
+    static <T extends Activity> T open(Class<T> screen, int sps) throws Exception {
+        Start.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        sql("INSERT INTO tblcar (id, txtm5) VALUES (1, ?)", sps);
+        return reopen(screen);
+    }
+
+    /** Opens the screen again in the same process. */
+    static <T extends Activity> T reopen(Class<T> screen) {
+        T a = Robolectric.buildActivity(screen).setup().get();
+        Start.idle();
+        sms().clearLastSentTextMessageParams();
+        return a;
+    }
+
+    static void sql(String statement, Object... args) {
+        SQLiteDatabase d = SQLiteDatabase.openDatabase(db(), null, SQLiteDatabase.OPEN_READWRITE);
+        d.execSQL(statement, args);
+        d.close();
+    }
+
+    /** The first column of the last row of a query. */
+    static String query(String q) {
+        SQLiteDatabase d = SQLiteDatabase.openDatabase(db(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor c = d.rawQuery(q, null);
+        String s = c.moveToLast() ? c.getString(0) : null;
+        c.close();
+        d.close();
+        return s;
+    }
+
+    private static String db() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "dblogin.db").getPath();
+    }
+
+    /** Clicks, then runs what the click posted (such as the permission result), as the app would. */
+    static void click(ViewWrapper<?> v) {
+        v.getObject().performClick();
+        Start.idle();
+    }
+
+    static void longClick(ViewWrapper<?> v) {
+        v.getObject().performLongClick();
+        Start.idle();
+    }
+
+    /** Runs action, answering the modal dialog it shows with the button (a DialogInterface.BUTTON_*); returns its message. */
+    static String answer(final int button, Runnable action) {
+        final String[] message = {null};
+        BA.handler.post(new Runnable() { // runs once the modal dialog's loop takes messages
+            public void run() {
+                AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+                message[0] = shadowOf(d).getMessage().toString();
+                d.getButton(button).performClick();
+            }
+        });
+        action.run();
+        return message[0];
+    }
+
+    static ShadowSmsManager sms() {
+        return shadowOf(SmsManager.getDefault());
+    }
+
+    /** The text of the last SMS, checked to have gone to the tracker; null when none was sent. Clears it. */
+    static String sent() {
+        ShadowSmsManager.TextSmsParams p = sms().getLastSentTextMessageParams();
+        sms().clearLastSentTextMessageParams();
+        if (p == null)
+            return null;
+        assertEquals(TRACKER, p.getDestinationAddress());
+        return p.getText();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String text(ViewWrapper<?> v) {
+        return ((TextView) v.getObject()).getText().toString();
+    }
+
+    static int color(ViewWrapper<?> v) {
+        return ((TextView) v.getObject()).getCurrentTextColor();
+    }
+
+    /** The class of the activity started last, or null. */
+    static String started() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.Intent i = shadowOf(app).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+}
