@@ -7,9 +7,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -21,14 +23,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.EditTextWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 /** Opens the command and setting screens on the shipped database, presses their views and reads what they did. */
 final class Screens {
     static final String TRACKER = "09000000001"; // Tbl1.Mobile of the shipped database
+    static final int YES = DialogInterface.BUTTON_POSITIVE, BACK = DialogInterface.BUTTON_NEUTRAL, NO = DialogInterface.BUTTON_NEGATIVE;
+    static Activity a; // the screen opened last
 
     /** A new process through the start, tracker family sps in tblcar, then the screen; SEND_SMS is granted. */
-    static <T extends Activity> T open(Class<T> screen, int sps) throws Exception {
+    static Activity open(Class<? extends Activity> screen, int sps) throws Exception {
         Start.launch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
         sql("INSERT INTO tblcar (id, txtm5) VALUES (1, ?)", sps);
@@ -36,8 +41,8 @@ final class Screens {
     }
 
     /** Opens the screen again in the same process. */
-    static <T extends Activity> T reopen(Class<T> screen) {
-        T a = Robolectric.buildActivity(screen).setup().get();
+    static Activity reopen(Class<? extends Activity> screen) {
+        a = Robolectric.buildActivity(screen).setup().get();
         Start.idle();
         sms().clearLastSentTextMessageParams();
         return a;
@@ -63,26 +68,38 @@ final class Screens {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "dblogin.db").getPath();
     }
 
+    /** The view the screen's designer names so. */
+    static ViewWrapper<?> v(String name) {
+        try {
+            return (ViewWrapper<?>) a.getClass().getField("_" + name).get(a);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static void type(String field, String text) {
+        ((EditTextWrapper) v(field)).setText(text);
+    }
+
     /** Clicks, then runs what the click posted (such as the permission result), as the app would. */
-    static void click(ViewWrapper<?> v) {
-        v.getObject().performClick();
+    static void click(String view) {
+        v(view).getObject().performClick();
         Start.idle();
     }
 
-    static void longClick(ViewWrapper<?> v) {
-        v.getObject().performLongClick();
+    static void longClick(String view) {
+        v(view).getObject().performLongClick();
         Start.idle();
     }
 
     /** Runs action, answering the modal dialog it shows with the button (a DialogInterface.BUTTON_*); returns its message. */
     static String answer(final int button, Runnable action) {
         final String[] message = {null};
-        BA.handler.post(new Runnable() { // runs once the modal dialog's loop takes messages
-            public void run() {
-                AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-                message[0] = shadowOf(d).getMessage().toString();
-                d.getButton(button).performClick();
-            }
+        BA.handler.post(() -> { // runs once the modal dialog's loop takes messages
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            message[0] = shadowOf(d).getMessage().toString();
+            assertEquals(View.VISIBLE, d.getButton(button).getVisibility()); // a missing button would never answer
+            d.getButton(button).performClick();
         });
         action.run();
         return message[0];
@@ -106,12 +123,12 @@ final class Screens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static String text(ViewWrapper<?> v) {
-        return ((TextView) v.getObject()).getText().toString();
+    static String text(String view) {
+        return ((TextView) v(view).getObject()).getText().toString();
     }
 
-    static int color(ViewWrapper<?> v) {
-        return ((TextView) v.getObject()).getCurrentTextColor();
+    static int color(String view) {
+        return ((TextView) v(view).getObject()).getCurrentTextColor();
     }
 
     /** The class of the activity started last, or null. */
