@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.EditTextWrapper;
@@ -83,12 +85,23 @@ final class Screens {
 
     /** Clicks, then runs what the click posted (such as the permission result), as the app would. */
     static void click(String view) {
-        v(view).getObject().performClick();
-        Start.idle();
+        press(v(view).getObject()::performClick);
     }
 
     static void longClick(String view) {
-        v(view).getObject().performLongClick();
+        press(v(view).getObject()::performLongClick);
+    }
+
+    private static boolean answering;
+
+    /** A modal dialog that no answer() expects fails the test instead of waiting forever. */
+    private static void press(BooleanSupplier press) {
+        BA.handler.post(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (!answering && d != null && d.isShowing())
+                throw new AssertionError("unanswered dialog: " + shadowOf((AlertDialog) d).getMessage());
+        });
+        press.getAsBoolean();
         Start.idle();
     }
 
@@ -101,7 +114,12 @@ final class Screens {
             assertEquals(View.VISIBLE, d.getButton(button).getVisibility()); // a missing button would never answer
             d.getButton(button).performClick();
         });
-        action.run();
+        answering = true;
+        try {
+            action.run();
+        } finally {
+            answering = false;
+        }
         return message[0];
     }
 
