@@ -236,4 +236,18 @@ public class ScreensTest {
         assertEquals(smsrevarse.class.getName(), started.getComponent().getClassName());
         service(started).startCommand(0, 1);
     }
+
+    @Test
+    public void settingStartsUpdateAndOpensMultinsimcart() throws Exception {
+        home h = offlineHome("2");
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        click(h._button5);
+        setting st = (setting) next(setting.class);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(update.class.getName(), started.getComponent().getClassName());
+        click(st._button18);
+        assertTrue(st.isFinishing());
+        multinsimcart m = (multinsimcart) next(multinsimcart.class);
+        assertEquals((int) (0.38d * height(m)), view(m, "listview1").getTop());
+    }
 }
