@@ -1,6 +1,6 @@
 package com.torratia.hamedk;
 
-import static com.torratia.hamedk.HomeRig.*;
+import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -81,7 +81,7 @@ public class HomeTest {
                 h._button12, h._button13, h._button14)) {
             org.robolectric.shadows.ShadowToast.reset();
             click(b);
-            assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("\u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f"));
+            assertTrue(toast().contains("\u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f"));
         }
         longClick(h._button13);
         Intent dial = started();
@@ -178,20 +178,18 @@ public class HomeTest {
         click(h._jk_acbutton2);
         assertNull(started());
         assertEquals("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u062a\u0635\u0644 \u0634\u0648\u06cc\u062f",
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                toast());
     }
 
     @Test
     public void supportMessageAndOfflineLabel() throws Exception {
         start(1, "2", "0");
         login._offlinecheck = 1; // as an offline login leaves it
-        home h = open();
-        answer(android.content.DialogInterface.BUTTON_POSITIVE);
-        click(h._button6);
-        assertTrue(dialogMessage().contains("09000000000"));
+        home h = (home) reopen(home.class);
+        assertTrue(answer(YES, () -> click(h._button6)).contains("09000000000"));
         assertTrue(view(h._offlinelbl).isShown());
         click(h._offlinelbl);
-        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("\u0648\u0631\u0648\u062f \u0622\u0641\u0644\u0627\u06cc\u0646"));
+        assertTrue(toast().startsWith("\u0648\u0631\u0648\u062f \u0622\u0641\u0644\u0627\u06cc\u0646"));
         click(h._button3);
         assertFalse(view(h._jk_acbutton1).isShown());
         login._offlinecheck = 0;
@@ -202,13 +200,10 @@ public class HomeTest {
         home h = start(1, "2", "0");
         android.view.KeyEvent back = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK);
         h.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back);
-        answer(android.content.DialogInterface.BUTTON_NEUTRAL);
-        idle();
-        assertEquals("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u062f\u0627\u0631\u06cc\u062f", dialogMessage());
+        assertEquals("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u062f\u0627\u0631\u06cc\u062f", answer(BACK, Rig::idle));
         assertFalse(h.isFinishing());
         h.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back);
-        answer(android.content.DialogInterface.BUTTON_POSITIVE);
-        idle();
+        answer(YES, Rig::idle);
         assertTrue(h.isFinishing());
         assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
@@ -217,15 +212,13 @@ public class HomeTest {
     public void sentStatusShowsAToastOrAnErrorBox() throws Exception {
         home h = start(1, "2", "0");
         longClick(h._button2);
-        android.app.PendingIntent sent = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent();
+        android.app.PendingIntent sent = sms().getLastSentTextMessageParams().getSentIntent();
         sent.send(h, android.app.Activity.RESULT_OK, null);
         idle();
         assertEquals("\u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.",
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                toast());
         sent.send(h, android.telephony.SmsManager.RESULT_ERROR_NO_SERVICE, null);
-        answer(android.content.DialogInterface.BUTTON_POSITIVE);
-        idle();
-        assertEquals("\u067e\u06cc\u0627\u0645\u06a9 \u0627\u0631\u0633\u0627\u0644 \u0646\u0634\u062fNO_SERVICE", dialogMessage());
+        assertEquals("\u067e\u06cc\u0627\u0645\u06a9 \u0627\u0631\u0633\u0627\u0644 \u0646\u0634\u062fNO_SERVICE", answer(YES, Rig::idle));
     }
 
     @Test

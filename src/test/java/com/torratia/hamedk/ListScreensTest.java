@@ -1,6 +1,6 @@
 package com.torratia.hamedk;
 
-import static com.torratia.hamedk.Screens.*;
+import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -149,19 +149,19 @@ public class ListScreensTest {
         for (Class<? extends Activity> screen : List.of(list.class, list_coban.class)) {
             open(screen, 1);
             a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            Start.idle();
+            idle();
             assertTrue(a.isFinishing());
-            assertEquals(home.class.getName(), started());
+            assertEquals(home.class.getName(), startedClass());
             reopen(screen);
             click("button10");
             assertTrue(a.isFinishing());
-            assertEquals(home.class.getName(), started());
+            assertEquals(home.class.getName(), startedClass());
         }
     }
 
     @Test
     public void label10NamesTheVehicle() throws Exception {
-        Start.launch();
+        launch();
         sql("UPDATE tblmulti SET verfy='car1'");
         for (Class<? extends Activity> screen : List.of(list.class, list_coban.class)) {
             reopen(screen);
@@ -176,10 +176,10 @@ public class ListScreensTest {
         open(screen, 1);
         longClick("button2");
         sms().getLastSentTextMessageParams().getSentIntent().send(Activity.RESULT_OK);
-        Start.idle();
+        idle();
         assertEquals("پیامک با موفقیت ارسال شد.", toast());
         sms().getLastSentTextMessageParams().getSentIntent().send(SmsManager.RESULT_ERROR_RADIO_OFF);
-        assertEquals("پیامک ارسال نشدRADIO_OFF", answer(YES, Start::idle));
+        assertEquals("پیامک ارسال نشدRADIO_OFF", answer(YES, Rig::idle));
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.torratia.hamedk;
 
-import static com.torratia.hamedk.Tracking.answer;
-import static com.torratia.hamedk.Tracking.expiry;
-import static com.torratia.hamedk.Tracking.started;
-import static com.torratia.hamedk.Tracking.until;
+import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import trackingserver.TrackingServer;
 
@@ -27,8 +23,8 @@ public class LoginJobsTest {
 
     @Before
     public void start() throws Exception {
-        server = Tracking.server();
-        Start.launch(); // a new process
+        server = server();
+        launch(); // a new process
     }
 
     @After
@@ -53,7 +49,7 @@ public class LoginJobsTest {
 
     private static void finishesInto(login a, Class<?> next) throws Exception {
         until(a::isFinishing);
-        assertEquals(next.getName(), started());
+        assertEquals(next.getName(), startedClass());
     }
 
     @Test
@@ -61,7 +57,7 @@ public class LoginJobsTest {
         server.addUser("ali", null, "1234", expiry(30));
         login a = logIn("ali", "1234", false);
         finishesInto(a, home.class);
-        assertEquals("شما با موفقیت وارد سامانه شدید", ShadowToast.getTextOfLatestToast());
+        assertEquals("شما با موفقیت وارد سامانه شدید", toast());
         assertEquals(0, login._offlinecheck);
     }
 
@@ -69,16 +65,16 @@ public class LoginJobsTest {
     public void wrongPasswordShowsAToast() throws Exception {
         server.addUser("ali", null, "1234", expiry(30));
         login a = logIn("ali", "9999", false);
-        until(() -> "نام کاربری و یا رمز ورود اشتباه می باشد".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "نام کاربری و یا رمز ورود اشتباه می باشد".equals(toast()));
         assertTrue(!a.isFinishing() && ((View) a._login.getObject()).isEnabled());
     }
 
     @Test
     public void expiredAccountOffersRenewal() throws Exception {
         server.addUser("ali", null, "1234", expiry(-1));
-        answer("تمدید اکانت");
+        answer(BACK);
         logIn("ali", "1234", false);
-        assertEquals(tamdid.class.getName(), started());
+        assertEquals(tamdid.class.getName(), startedClass());
     }
 
     @Test
@@ -93,13 +89,13 @@ public class LoginJobsTest {
     public void rememberMeFillsTheFieldsNextTime() throws Exception {
         server.addUser("ali", null, "1234", expiry(30));
         finishesInto(logIn("ali", "1234", false), home.class);
-        assertEquals("1234", Tracking.query("SELECT pass2 FROM login2"));
+        assertEquals("1234", query("SELECT pass2 FROM login2"));
         login a = open();
         ((EditText) a._username.getObject()).setText("ali");
         ((EditText) a._password.getObject()).setText("1234");
-        answer("بله");
+        answer(YES);
         ((CheckBox) a._checkbox1.getObject()).setChecked(true);
-        assertEquals("1", Tracking.query("SELECT save FROM tbl2"));
+        assertEquals("1", query("SELECT save FROM tbl2"));
         login b = open();
         assertEquals("ali", b._username.getText());
         assertEquals("1234", b._password.getText());
@@ -107,41 +103,41 @@ public class LoginJobsTest {
         CheckBox box = (CheckBox) b._checkbox1.getObject();
         box.setChecked(false);
         box.setChecked(true);
-        assertEquals("1", Tracking.query("SELECT save FROM tbl2"));
+        assertEquals("1", query("SELECT save FROM tbl2"));
     }
 
     @Test
     public void changeServerLinkOpensSelectServer() throws Exception {
         login a = open();
         ((View) a._label7.getObject()).performClick();
-        assertEquals("0", Tracking.query("SELECT id FROM _tbl3_old_20200506"));
+        assertEquals("0", query("SELECT id FROM _tbl3_old_20200506"));
         finishesInto(a, select_server.class);
     }
 
     @Test
     public void loginTypeDialogLeadsToRadyabiOrMaps() throws Exception {
-        answer("سامانه ردیابی تحت وب");
+        answer(NO);
         finishesInto(logIn("ali", "1234", true), radyabi.class);
         server.addUser("ali", null, "1234", expiry(30));
-        answer("سامانه ردیابی جدید");
+        answer(YES);
         finishesInto(logIn("ali", "1234", true), maps.class);
     }
 
     @Test
     public void fewDaysLeftWarnsThenEnters() throws Exception {
         server.addUser("ali", null, "1234", expiry(5));
-        answer("ورود به سامانه");
+        answer(YES);
         login a = logIn("ali", "1234", false);
         finishesInto(a, home.class);
-        assertTrue(String.valueOf(Tracking.shown().getMessage()).startsWith("تنها 5 روز دیگر"));
+        assertTrue(String.valueOf(shown().getMessage()).startsWith("تنها 5 روز دیگر"));
     }
 
     @Test
     public void lastDayShowsTheExpiredDialog() throws Exception {
         server.addUser("ali", null, "1234", expiry(0));
-        answer("تمدید اکانت");
+        answer(BACK);
         login a = logIn("ali", "1234", false);
         finishesInto(a, tamdid.class);
-        assertTrue(String.valueOf(Tracking.shown().getMessage()).startsWith("اعتبار حساب کاربری شما تمام شده است"));
+        assertTrue(String.valueOf(shown().getMessage()).startsWith("اعتبار حساب کاربری شما تمام شده است"));
     }
 }

@@ -1,6 +1,6 @@
 package com.torratia.hamedk;
 
-import static com.torratia.hamedk.Screens.*;
+import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -188,19 +188,19 @@ public class SettingTest {
         open(setting.class, 1);
         click("button18");
         assertTrue(a.isFinishing());
-        assertEquals(multinsimcart.class.getName(), started());
+        assertEquals(multinsimcart.class.getName(), startedClass());
     }
 
     @Test
     public void backAndItsButtonReturnHome() throws Exception {
         open(setting.class, 1);
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Start.idle();
+        idle();
         assertTrue(a.isFinishing());
-        assertEquals(home.class.getName(), started());
+        assertEquals(home.class.getName(), startedClass());
         reopen(setting.class);
         click("back");
         assertTrue(a.isFinishing());
-        assertEquals(home.class.getName(), started());
+        assertEquals(home.class.getName(), startedClass());
     }
 }

@@ -1,12 +1,8 @@
 package com.torratia.hamedk;
 
-import static com.torratia.hamedk.Tracking.answer;
-import static com.torratia.hamedk.Tracking.query;
-import static com.torratia.hamedk.Tracking.until;
+import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.ShadowToast;
 
 import trackingserver.TrackingServer;
 
@@ -33,9 +28,9 @@ public class SignupTest {
 
     @Before
     public void start() throws Exception {
-        server = Tracking.server();
-        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-        Start.launch(); // a new process up to login, whose server and database signup takes
+        server = server();
+        sms().clearLastSentTextMessageParams();
+        launch(); // a new process up to login, whose server and database signup takes
     }
 
     @After
@@ -57,15 +52,15 @@ public class SignupTest {
     }
 
     private static ShadowSmsManager.TextSmsParams lastSms() {
-        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        return sms().getLastSentTextMessageParams();
     }
 
     @Test
     public void formChecksAskForEveryField() throws Exception {
         signup a = form("");
-        answer(null);
+        answer(YES);
         ((View) a._signup.getObject()).performClick();
-        assertEquals("لطفا تمامی فیلد ها را پر کنید", String.valueOf(Tracking.shown().getMessage()));
+        assertEquals("لطفا تمامی فیلد ها را پر کنید", String.valueOf(shown().getMessage()));
         assertEquals("0", query("SELECT count(*) FROM tblcar"));
     }
 
@@ -80,13 +75,13 @@ public class SignupTest {
         assertEquals(LocalDate.now().plusDays(6) + "T18:30:00Z", server.users.get("09350000001").get("expirationTime"));
         until(() -> lastSms() != null);
         assertEquals(MOBILE + " param#", lastSms().getDestinationAddress() + " " + lastSms().getText());
-        Tracking.incomingSms("+98" + MOBILE.substring(1), "IMEI:" + IMEI);
+        incomingSms("+98" + MOBILE.substring(1), "IMEI:" + IMEI);
         until(() -> server.devices.containsKey(IMEI));
         assertEquals(MOBILE, server.devices.get(IMEI).get("phone"));
         until(() -> lastSms().getText().startsWith("server,"));
-        answer(null);
-        assertEquals(main.class.getName(), Tracking.started());
-        assertEquals("ثبت نام کامل انجام شد", String.valueOf(Tracking.shown().getTitle()));
+        answer(YES);
+        assertEquals(main.class.getName(), startedClass());
+        assertEquals("ثبت نام کامل انجام شد", String.valueOf(shown().getTitle()));
     }
 
     /** Signs up with the IMEI typed in. */
@@ -108,7 +103,7 @@ public class SignupTest {
     public void aTrackerOnTheServerAlreadyIsRefused() throws Exception {
         server.devices.put(IMEI, new java.util.HashMap<>());
         signupWithTyped(IMEI);
-        until(() -> "دستگاه ثبت نشد".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "دستگاه ثبت نشد".equals(toast()));
         assertEquals(1, server.devices.size());
     }
 }
