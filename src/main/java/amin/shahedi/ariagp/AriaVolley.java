@@ -65,8 +65,7 @@ public class AriaVolley {
                     // left uninitialized.
                     ex.printStackTrace();
                 }
-                // The Url is passed as the event sender; the Method argument is not used, since
-                // this constructor picks the method itself.
+                // The Url is passed as the event sender.
                 ba.raiseEvent(Url, Event + "_onjsonarrayresponse", array);
             }
         };
@@ -76,7 +75,7 @@ public class AriaVolley {
                 ba.raiseEvent(Url, Event + "_onerror", error.getMessage());
             }
         };
-        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Url, responseListener, errorListener);
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Method, Url, null, responseListener, errorListener);
         return new RequestWrapper().initializeJSONArray(jsonArrayRequest);
     }
 
@@ -102,7 +101,7 @@ public class AriaVolley {
         };
         // getBody is overridden so the given body string is sent as UTF-8 in place of the
         // request's own body.
-        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Url, responseListener, errorListener) {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Method, Url, null, responseListener, errorListener) {
             @Override
             public byte[] getBody() {
                 byte[] output = null;

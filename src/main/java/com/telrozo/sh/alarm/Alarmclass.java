@@ -2,6 +2,7 @@ package com.telrozo.sh.alarm;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.os.SystemClock;
 
 import anywheresoftware.b4a.BA;
 
@@ -37,8 +38,8 @@ public class Alarmclass {
 
 
     /**
-     * Alarm modes; resolvedelay always yields a wall-clock time, so the ELAPSED_REALTIME modes
-     * would get a time on the wrong clock.
+     * Alarm modes; resolvedelay counts the ELAPSED_REALTIME modes from SystemClock.elapsedRealtime()
+     * and the RTC modes from the wall clock.
      */
     public static int AlarmManager_RTC_WAKEUP=AlarmManager.RTC_WAKEUP;
     public static int AlarmManager_RTC=AlarmManager.RTC;
@@ -53,18 +54,18 @@ public class Alarmclass {
      * plus 30000 ms.
      */
     public void setExact(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay){
-        AlarmManagerModel.setExact(BA.applicationContext,models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(timeUnit, delay));
+        AlarmManagerModel.setExact(BA.applicationContext,models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay));
     }
     /**
      * Only the start time is offset from now; the interval is a plain duration in milliseconds.
      */
     public void setRepeating(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
         AlarmManagerModel.setRepeating(BA.applicationContext,
-                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(timeUnit, delay),getTimeMilis(timeUnit,interval));
+                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay),getTimeMilis(timeUnit,interval));
     }
     public void setInexactRepeating(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
         AlarmManagerModel.setInexactRepeating(BA.applicationContext,
-                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(timeUnit, delay),getTimeMilis(timeUnit,interval));
+                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay),getTimeMilis(timeUnit,interval));
     }
     /**
      * The request code and intent have to match the ones used when the alarm was set, or a
@@ -86,11 +87,8 @@ public class Alarmclass {
     private long getTimeMilis(TimeUnit timeUnit,long value){
         return timeUnit.toMillis(value);
     }
-    /**
-     * Uses the wall clock, which fits the RTC modes.
-     */
-    private long resolvedelay(TimeUnit timeUnit,long value){
-        long now=Calendar.getInstance().getTimeInMillis();
+    private long resolvedelay(int mode,TimeUnit timeUnit,long value){
+        long now=mode==AlarmManager.ELAPSED_REALTIME||mode==AlarmManager.ELAPSED_REALTIME_WAKEUP?SystemClock.elapsedRealtime():Calendar.getInstance().getTimeInMillis();
         return now+getTimeMilis(timeUnit,value);
     }
 

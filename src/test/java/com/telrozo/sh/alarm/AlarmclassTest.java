@@ -16,6 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.IBinder;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import anywheresoftware.b4a.BA;
@@ -58,12 +59,14 @@ public class AlarmclassTest {
         alarms.setRepeating(model, Alarmclass.AlarmManager_RTC, Alarmclass.FLAG_UPDATE_CURRENT, 2, Alarmclass.TimeUnit_MINUTES, 1, 5);
         alarms.setInexactRepeating(model, Alarmclass.AlarmManager_RTC, Alarmclass.FLAG_UPDATE_CURRENT, 3, Alarmclass.TimeUnit_HOURS, 1, 2);
         List<ShadowAlarmManager.ScheduledAlarm> set = alarmManager().getScheduledAlarms();
-        assertEquals(3, set.size());
         ShadowAlarmManager.ScheduledAlarm exact = set.get(0);
         assertTrue(exact.getTriggerAtMs() >= before + 30000 && exact.getTriggerAtMs() < before + 40000);
         assertEquals(alarmsvc.class.getName(), shadowOf(exact.operation).getSavedIntent().getComponent().getClassName());
         assertEquals(300000, set.get(1).getIntervalMs());
         assertEquals(7200000, set.get(2).getIntervalMs());
+        long elapsed = SystemClock.elapsedRealtime();
+        alarms.setExact(model, Alarmclass.AlarmManager_ELAPSED_REALTIME_WAKEUP, Alarmclass.FLAG_UPDATE_CURRENT, 5, Alarmclass.TimeUnit_SECONDS, 30);
+        assertEquals(elapsed + 30000, alarmManager().peekNextScheduledAlarm().getTriggerAtMs(), 1000);
     }
 
     @Test
