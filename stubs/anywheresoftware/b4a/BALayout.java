@@ -2,6 +2,7 @@
 package anywheresoftware.b4a;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +11,10 @@ public class BALayout extends ViewGroup {
 
     public BALayout(Context context) {
         super(context);
+    }
+
+    public BALayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public static void setDeviceScale(float scale) {

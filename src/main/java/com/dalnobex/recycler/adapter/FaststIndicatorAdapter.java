@@ -67,7 +67,10 @@ public class FaststIndicatorAdapter extends RecyclerAdapter implements SectionIn
 
     @Override
     public int getSectionForPosition(int i) {
-        return 0;
+        int section = 0;
+        while (section + 1 < mSectionPositions.size() && mSectionPositions.get(section + 1) <= i)
+            section++;
+        return section;
     }
 
 }

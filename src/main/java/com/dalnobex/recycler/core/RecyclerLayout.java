@@ -112,8 +112,8 @@ import java.util.ArrayList;
 @BA.ActivityObject
 public class RecyclerLayout extends ViewWrapper<View> implements Common.DesignerCustomView {
 
-    private static boolean isRtl;
-    private static enums.LayoutType layoutType = enums.LayoutType.B4A;
+    private boolean isRtl;
+    private enums.LayoutType layoutType = enums.LayoutType.B4A;
 
     public static final int Oriantation_Horizontal = 0;
     public static final int Oriantation_Vertical = 1;
@@ -227,7 +227,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // When the grid or staggered layout is chosen, the span count defaults to one.
         int span_count = (int) props.GetDefault(Constant.SpanCount, 1);
         boolean circleLayout = (boolean) props.GetDefault(Constant.circleLayout, false);
-        switch (layout_manager) {
+        if (type != enums.RecyclerType.GraphView) switch (layout_manager) {
             case "GridView":
                 p.Put(Constant.GridView, true);
                 p.Put(Constant.SpanCount, span_count);
@@ -304,6 +304,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         boolean isdefult = (boolean) props.GetDefault(Constant.DefaultDividier, false);
         if (isdefult) {
             p.Put(Constant.DefaultDividier, true);
+            p.Put(Constant.DividierOriantation, is_hrz ? Oriantation_Horizontal : Oriantation_Vertical);
         }
         boolean isscroll = (boolean) props.GetDefault(Constant.withScrollListener, false);
         if (isscroll) {
@@ -389,8 +390,6 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (pmap.ContainsKey(Constant.RTL)) {
             isrtl = true;
         }
-        // isRtl and layoutType are static, so building one instance changes them for every other
-        // instance in the process.
         isRtl = isrtl;
         Horizontal = pmap.ContainsKey(Constant.Horizontal);
         if (Horizontal) {
@@ -427,6 +426,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // that type.
         switch (recyclerType) {
             case NormalRecycler:
+            case SHIMMER:
             case TreeView:
                 recyclerView = rootView.findViewById(R.id.recyclerview);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -699,9 +699,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     public void disableItemChangeAnimation() {
         try {
-            // The cast throws if the view uses a non-default animator or none at all. The
-            // exception is caught, so only the adapter-level flag below still applies.
-            DefaultItemAnimator animator = (DefaultItemAnimator) getMyRecyclerView().getItemAnimator();
+            SimpleItemAnimator animator = (SimpleItemAnimator) getMyRecyclerView().getItemAnimator();
             if (animator != null) {
                 animator.setSupportsChangeAnimations(false);
             }
@@ -766,6 +764,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             case AutoPlay:
             case DiscreteScrollView:
             case NormalRecycler:
+            case SHIMMER:
                 // The item count is fixed at adapter creation; later changes reach it only through
                 // UpdateCount in the notify methods.
                 Adapter = new RecyclerAdapter(ba, EventName, Count, Clickable, isRiple, persianRippleAdapter.getRippleMap(), layoutType);
@@ -1790,9 +1789,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             ItemTouchHelper.Callback callback = new ItemTouchHelper.Callback() {
                 @Override
                 public boolean isLongPressDragEnabled() {
-                    // Long-press drag stays on even when only swiping was requested. In that case
-                    // onMove returns false, so dragging never reorders items.
-                    return true;
+                    return ismovable;
                 }
 
                 @Override
@@ -1812,9 +1809,6 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 @Override
                 public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                     ba.raiseEventFromUI(this, EventName + EventsClass.onMoved, viewHolder.getLayoutPosition(), target.getLayoutPosition());
-                    // The onMoved event is raised on every drag step, even when moving is off.
-                    // Only the return value tells ItemTouchHelper whether to treat the move as
-                    // done.
                     return ismovable;
                 }
 
@@ -2087,7 +2081,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // any structural notify.
         if (isswipelayout) {
             swipeAdapter.setUpdateCount(getItemCount());
-        } else
+        } else if (!istree)
             Adapter.setUpdateCount(getItemCount());
     }
 
@@ -2184,9 +2178,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private RecyclerView.Adapter getAdapter() {
         // The adapter is chosen by the same priority used when it was installed: swipe layout,
-        // then sticky headers, then the plain adapter.
+        // then sticky headers, then the tree, then the plain adapter.
         if (isswipelayout) return swipeAdapter;
         else if (issteackyheder) return baseSectionigAdapter;
+        else if (istree) return layoutType == enums.LayoutType.B4A ? treeB4AAdapter : treeXMLAdapter;
         else return Adapter;
     }
 

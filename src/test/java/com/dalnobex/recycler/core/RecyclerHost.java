@@ -25,13 +25,14 @@ public class RecyclerHost {
     public static final List<String> events = new ArrayList<>();
     public static int count;
     static RecyclerLayout rl;
+    static BA ba;
 
     /** Builds rl in B4A mode (or XML mode with the example_row layout) with the options chosen on its LayoutManager. */
     static RecyclerLayout build(boolean xml, Function<LayoutManager, PersianRecyclerView> options) {
         events.clear();
         count = 30;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BA ba = new BA(activity, null, null, "", RecyclerHost.class.getName());
+        ba = new BA(activity, null, null, "", RecyclerHost.class.getName());
         ba.loadHtSubs(RecyclerHost.class);
         ba.setActivityPaused(false);
         rl = new RecyclerLayout();

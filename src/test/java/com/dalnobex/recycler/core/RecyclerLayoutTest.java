@@ -15,8 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.collections.Map;
 
 import com.dalnobex.recycler.R;
 import com.dalnobex.recycler.animator.ScaleInAnimator;
@@ -72,6 +76,41 @@ public class RecyclerLayoutTest {
         assertEquals(List.of("click 1", "long 1"), events.subList(events.size() - 2, events.size()));
     }
 
+    @Test // J1: an XML-mode list keeps its mode when a B4A-mode list is built after it
+    public void twoListsKeepTheirOwnLayoutType() {
+        RecyclerLayout xmlList = build(true, m -> m.ListView().getRecyclerView());
+        build(false, m -> m.ListView().getRecyclerView());
+        rl = xmlList;
+        RecyclerView list = show();
+        assertNotNull(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title));
+        assertEquals("Row 1", text(list, 1));
+    }
+
+    /** Makes rl in a designer panel, as a layout file with these property names and values would. */
+    private static void designer(Object... properties) {
+        build(false, m -> m.ListView().getRecyclerView());
+        PanelWrapper base = new PanelWrapper();
+        base.Initialize(ba, "");
+        ((ViewGroup) ((View) rl.getObject()).getParent()).addView(base.getObject(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Map props = new Map();
+        props.Initialize();
+        for (int i = 0; i < properties.length; i += 2)
+            props.Put(properties[i], properties[i + 1]);
+        rl = new RecyclerLayout();
+        rl._initialize(ba, base.getObject(), "rl");
+        rl.DesignerCreateView(base, null, props);
+    }
+
+    @Test // J1 by the designer: the default divider takes its orientation; the GraphView type needs no layout manager
+    public void designerListsTakeADividerAndTheGraphType() throws Exception {
+        designer("DefaultDividier", true, "Horizontal", true);
+        RecyclerView list = show();
+        assertEquals("Row 0", text(list, 0));
+        assertEquals(RecyclerView.HORIZONTAL, field(DividerItemDecoration.class, "mOrientation", list.getItemDecorationAt(0)));
+        designer("recyclertype", "GraphView");
+        assertEquals(View.VISIBLE, ((View) rl.getObject()).findViewById(R.id.graph).getVisibility());
+    }
+
     @Test // J2
     public void managersTakeSpansOrientationAndDirection() {
         build(false, m -> m.GridView(3).RTL().getRecyclerView());
@@ -87,7 +126,7 @@ public class RecyclerLayoutTest {
         assertEquals(2, ((StaggeredGridLayoutManager) show().getLayoutManager()).getSpanCount());
     }
 
-    @Test // J7
+    @Test // J7; a swipe-only list does not drag
     public void swipeAndDragRaiseTheirEvents() throws Exception {
         build(false, m -> m.ListView().getRecyclerView().Swipable().Movable());
         RecyclerView list = show();
@@ -97,6 +136,10 @@ public class RecyclerLayoutTest {
         idle();
         assertTrue(events.containsAll(List.of("moved 1 2", "swiped 0")));
         assertEquals(29, list.getAdapter().getItemCount());
+        assertTrue(callback.isLongPressDragEnabled());
+        build(false, m -> m.ListView().getRecyclerView().Swipable());
+        list = show();
+        assertFalse(((ItemTouchHelper.Callback) field(ItemTouchHelper.class, "mCallback", list.getItemDecorationAt(0))).isLongPressDragEnabled());
     }
 
     @Test // J13
@@ -112,7 +155,7 @@ public class RecyclerLayoutTest {
         assertTrue(refresh.isRefreshing());
     }
 
-    @Test // J14
+    @Test // J14; disableItemChangeAnimation reaches a set item animator
     public void rowsComeThroughTheAnimators() {
         build(false, m -> m.ListView().getRecyclerView());
         rl.getRecyclerAnimator().SetSlideAnimationAdapter(false, 300).SetScaleItemAnimation(120);
@@ -121,7 +164,9 @@ public class RecyclerLayoutTest {
         assertEquals("Row 2", text(list, 2));
         assertTrue(list.getItemAnimator() instanceof ScaleInAnimator);
         assertEquals(120, list.getItemAnimator().getRemoveDuration());
+        ((SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(true);
         rl.disableItemChangeAnimation();
+        assertFalse(((SimpleItemAnimator) list.getItemAnimator()).getSupportsChangeAnimations());
         rl.notifyItemChanged(1);
         idle();
         assertEquals(1f, list.findViewHolderForAdapterPosition(1).itemView.getAlpha(), 0);

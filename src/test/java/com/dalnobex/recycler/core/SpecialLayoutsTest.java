@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -271,7 +272,7 @@ public class SpecialLayoutsTest {
         assertEquals(0, row(list, 0).getTop());
     }
 
-    @Test // J12
+    @Test // J12; the highlighted letter follows the list
     public void indexBarJumpsToTheFirstRowOfALetter() {
         build(RecyclerType::IndexRecycler, LayoutManager::ListView);
         RecyclerView list = show(R.id.indexfastrecycler);
@@ -280,5 +281,15 @@ public class SpecialLayoutsTest {
         touch(list, MotionEvent.ACTION_DOWN, list.getWidth() - 10 * density, 5 * density + barHeight * 2.5f / 5);
         idle(100);
         assertEquals(0, row(list, 8).getTop());
+        SectionIndexer indexer = (SectionIndexer) list.getAdapter();
+        assertEquals(1, indexer.getSectionForPosition(7));
+        assertEquals(2, indexer.getSectionForPosition(8));
+    }
+
+    @Test // J1 as ShimmerRecycler
+    public void shimmerListShowsItsRows() {
+        build(RecyclerType::ShimmerRecycler, LayoutManager::ListView);
+        RecyclerView list = show(R.id.recyclerview);
+        assertEquals("Row 1", ((TextView) ((ViewGroup) row(list, 1)).getChildAt(0)).getText().toString());
     }
 }
