@@ -94,8 +94,22 @@ public com.torratia.hamedk.verify _verify = null;
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-// The launcher shows no screen of its own: it opens the login screen and closes.
+// The launcher shows no screen of its own: it opens signup until a registration has been sent (tblmulti.signup '1'),
+// then login, and closes. signup takes login's database and server, so they are opened here as login opens them.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dblogin.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db");
+ };
+mostCurrent._login._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._login._cur.setObject((android.database.Cursor)(mostCurrent._login._sql1.ExecQuery("SELECT * FROM _tbl3_old_20200506")));
+mostCurrent._login._cur.setPosition((int) (mostCurrent._login._cur.getRowCount()-1));
+mostCurrent._login._serverselect = mostCurrent._login._cur.GetString("adminsms");
+mostCurrent._login._cur.setObject((android.database.Cursor)(mostCurrent._login._sql1.ExecQuery("SELECT * FROM tblmulti")));
+mostCurrent._login._cur.setPosition((int) (0));
+if ((mostCurrent._login._cur.GetString("signup")).equals("1")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login.getObject()));
+ }else {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._signup.getObject()));
+ };
 mostCurrent._activity.Finish();
 return "";
 }

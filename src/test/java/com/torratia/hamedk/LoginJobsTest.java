@@ -24,7 +24,7 @@ public class LoginJobsTest {
     @Before
     public void start() throws Exception {
         server = server();
-        launch(); // a new process
+        launchToLogin(); // a new process
     }
 
     @After

@@ -79,7 +79,7 @@ public class ScreensTest {
         });
         server.start();
         try {
-            login l = (login) launch();
+            login l = launchToLogin();
             String url = "http://127.0.0.1:" + server.getAddress().getPort();
             FileWriter w = new FileWriter(new File(l.getFilesDir(), "servers.txt"));
             w.write("http://127.0.0.1:1\n" + url + "\n");
@@ -109,20 +109,20 @@ public class ScreensTest {
 
     @Test
     public void loginOpensRenewalMapsAndWebTracking() throws Exception {
-        login l = (login) launch();
+        login l = launchToLogin();
         l._label7.getObject().performLongClick();
         tamdid t = (tamdid) next(tamdid.class);
         assertEquals((int) (0.9d * height(t)), view(t, "exite").getTop());
         view(t, "exite").performClick();
         assertTrue(t.isFinishing());
-        l = (login) launch();
+        l = launchToLogin();
         home._ntf = 1; // as after home switched the vehicle: no new server login
         answer(YES);
         click(l._directbtn);
         maps m = (maps) next(maps.class);
         assertEquals(0, maps._ntf);
         assertEquals((int) (0.2d * width(m)), view(m, "maptype").getWidth());
-        l = (login) launch();
+        l = launchToLogin();
         answer(NO);
         click(l._directbtn);
         radyabi r = (radyabi) next(radyabi.class);
@@ -132,7 +132,7 @@ public class ScreensTest {
 
     /** login without a connection goes on offline to home; tblcar holds one GT06 tracker and tbl3 the given adminsms. */
     static home offlineHome(String adminsms) throws Exception {
-        login l = (login) launch();
+        login l = launchToLogin();
         sql("INSERT INTO tblcar (id, telm1, txtm1, telm2, txtm2, txtm5) VALUES (1, '09351111111', 'car1', 'GT06', '1', 1)");
         sql("UPDATE tbl3 SET adminsms=?", adminsms);
         sql("UPDATE tblmulti SET verfy='car1'");
@@ -182,9 +182,7 @@ public class ScreensTest {
 
     @Test
     public void signupStartsSmsrevarse() throws Exception {
-        launch();
-        Robolectric.buildActivity(signup.class).setup();
-        idle();
+        launch(); // a new install starts on signup
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(smsrevarse.class.getName(), started.getComponent().getClassName());
         service(started).startCommand(0, 1);

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -30,7 +29,6 @@ public class SignupTest {
     public void start() throws Exception {
         server = server();
         sms().clearLastSentTextMessageParams();
-        launch(); // a new process up to login, whose server and database signup takes
     }
 
     @After
@@ -38,10 +36,9 @@ public class SignupTest {
         server.stop();
     }
 
-    /** A signup screen with the form filled in and server 1 chosen. */
+    /** The screen a new install starts on, signup, with the form filled in and server 1 chosen. */
     private static signup form(String user) throws Exception {
-        signup a = Robolectric.buildActivity(signup.class).setup().get();
-        until(() -> a._activity != null);
+        signup a = (signup) launch();
         ((RadioButton) a._radiobutton1.getObject()).setChecked(true);
         ((EditText) a._username.getObject()).setText(user);
         ((EditText) a._mobile.getObject()).setText(MOBILE);
@@ -82,6 +79,7 @@ public class SignupTest {
         answer(YES);
         assertEquals(main.class.getName(), startedClass());
         assertEquals("ثبت نام کامل انجام شد", String.valueOf(shown().getTitle()));
+        assertEquals(login.class, launch().getClass()); // main now opens login
     }
 
     /** Signs up with the IMEI typed in. */
