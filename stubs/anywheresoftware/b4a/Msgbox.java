@@ -22,6 +22,11 @@ public class Msgbox {
         open.clear();
     }
 
+    /** True while a modal dialog waits for its answer. */
+    public static boolean msgboxIsVisible() {
+        return !open.isEmpty();
+    }
+
     /**
      * Shows the dialog and runs the main looper's messages until done[0] is set (by one of its buttons) or the dialog
      * is dismissed by dismiss(). With no message due, it waits in steps of 10 ms (under Robolectric these move its clock).

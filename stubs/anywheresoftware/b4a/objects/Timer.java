@@ -1,4 +1,5 @@
-// Stand-in for the B4A core Timer: raises <event>_tick on the main thread every interval while enabled.
+// Stand-in for the B4A core Timer: raises <event>_tick on the main thread every interval while enabled, none while a
+// modal Msgbox waits for its answer.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;
@@ -13,7 +14,8 @@ public class Timer {
             if (!enabled)
                 return;
             BA.handler.postDelayed(this, interval);
-            ba.raiseEvent(Timer.this, eventName + "_tick");
+            if (!anywheresoftware.b4a.Msgbox.msgboxIsVisible()) // no tick under a modal dialog
+                ba.raiseEvent(Timer.this, eventName + "_tick");
         }
     };
 

@@ -2,8 +2,10 @@ package com.torratia.hamedk;
 
 import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import trackingserver.TrackingServer;
 
@@ -124,12 +127,14 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void fewDaysLeftWarnsThenEnters() throws Exception {
+    public void fewDaysLeftWarnsOnceThenEntersOnce() throws Exception {
         server.addUser("ali", null, "1234", expiry(5));
-        answer(YES);
+        answerAfter(1500, YES); // the user reads the warning for 1.5 s, while the 100 ms timer runs on
         login a = logIn("ali", "1234", false);
         finishesInto(a, home.class);
         assertTrue(String.valueOf(shown().getMessage()).startsWith("تنها 5 روز دیگر"));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> !(d instanceof ProgressDialog)).count());
+        assertNull(started());
     }
 
     @Test

@@ -242,6 +242,11 @@ final class Rig {
      * dialog keeps running; the dialog may show at once or later (say after a server's answer).
      */
     static void answer(int button) {
+        answerAfter(0, button);
+    }
+
+    /** As answer(button), once the user has read the dialog for the given time; the press goes to it and every dialog shown over it. */
+    static void answerAfter(long reading, int button) {
         Dialog before = ShadowDialog.getLatestDialog();
         answering = true;
         answered = null;
@@ -254,8 +259,13 @@ final class Rig {
                 }
                 answered = shadowOf((AlertDialog) d).getMessage().toString();
                 assertEquals(View.VISIBLE, ((AlertDialog) d).getButton(button).getVisibility()); // a missing button would never answer
-                ((AlertDialog) d).getButton(button).performClick();
-                BA.handler.post(() -> answering = false); // after what the press posted
+                BA.handler.postDelayed(() -> {
+                    List<Dialog> shown = ShadowDialog.getShownDialogs();
+                    for (Dialog o : shown.subList(shown.indexOf(d), shown.size()))
+                        if (o.isShowing() && o instanceof AlertDialog && !(o instanceof ProgressDialog))
+                            ((AlertDialog) o).getButton(button).performClick();
+                    BA.handler.post(() -> answering = false); // after what the press posted
+                }, reading);
             }
         });
     }
