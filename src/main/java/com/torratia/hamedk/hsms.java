@@ -59,8 +59,11 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-// Each start of the repeating alarm counts one; home's SetCounter ends the registry code at 36000.
+// Each start of the repeating alarm counts one up to 36000, which it keeps handing on; home's SetCounter ends the
+// registry code at 36000 as soon as home can take the call (CallSubNew2 does nothing while home is paused).
+if (_counter<36000) { 
 _counter = (int) (_counter+1);
+ };
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(home.getObject()),"setcounter",(Object)(_counter));
 return "";
 }

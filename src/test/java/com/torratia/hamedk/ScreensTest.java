@@ -165,7 +165,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void homeStartsUpdateAndHsmsCountsEachAlarmUntilTheRegistryCodeEndsAt36000() throws Exception {
+    public void homeStartsUpdateAndHsmsCountsEachAlarmUntilTheRegistryCodeEndsAt36000OnceHomeTakesTheCall() throws Exception {
         home h = offlineHome("2");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(update.class.getName(), started.getComponent().getClassName());
@@ -176,7 +176,13 @@ public class ScreensTest {
         for (int i = 1; i < 36000; i++)
             hsms.startCommand(0, i);
         assertEquals("car1", query("SELECT verfy FROM tblmulti"));
+        android.app.Instrumentation user = new android.app.Instrumentation();
+        user.callActivityOnPause(h); // home is off the screen at the 36000th start
         hsms.startCommand(0, 36000);
+        assertEquals("car1", query("SELECT verfy FROM tblmulti"));
+        user.callActivityOnResume(h);
+        idle();
+        hsms.startCommand(0, 36001);
         assertEquals("0", query("SELECT verfy FROM tblmulti"));
     }
 
