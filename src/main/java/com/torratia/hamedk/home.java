@@ -1208,9 +1208,7 @@ _tell = _cur1.GetString("Mobile");
  }
 };
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
-// A leading 0 is added to the stored number before dialing. For example "912345678" becomes
-// tel:0912345678. A number that already starts with 0 gets a second one.
-_in.Initialize("android.intent.action.VIEW","tel:0"+_tell);
+_in.Initialize("android.intent.action.VIEW","tel:"+_tell);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
  } 
        catch (Exception e105) {

@@ -86,7 +86,7 @@ public class HomeTest {
         longClick(h._button13);
         Intent dial = started();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
-        assertEquals("tel:0" + TRACKER, dial.getDataString());
+        assertEquals("tel:" + TRACKER, dial.getDataString());
     }
 
     @Test
