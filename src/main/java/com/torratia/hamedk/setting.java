@@ -623,6 +623,10 @@ mostCurrent._edittext11.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Mob
 			processBA.setLastException(e); };
 try {
 mostCurrent._edittext12.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Pasw").substring((int)(2))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e); };
+try {
 mostCurrent._edittext13.setText(BA.ObjectToCharSequence("0"+_cur1.GetString("Pasw2").substring((int)(2))));
  } 
        catch (Exception e) {
