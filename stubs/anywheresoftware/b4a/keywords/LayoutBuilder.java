@@ -178,6 +178,8 @@ public class LayoutBuilder {
                 t.setTextColor(Color.parseColor(v.getString("textColor")));
             if (v.has("textSize"))
                 t.setTextSize((float) v.getDouble("textSize"));
+            if (v.has("gravity"))
+                t.setGravity(v.getInt("gravity"));
         }
         if (view instanceof EditText && v.optBoolean("password"))
             ((EditText) view).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -202,5 +205,21 @@ public class ScreensTest {
         assertTrue(st.isFinishing());
         multinsimcart m = (multinsimcart) next(multinsimcart.class);
         assertEquals((int) (0.38d * height(m)), view(m, "listview1").getTop());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void textsShowWholeInTheirButtons() throws Exception {
+        for (String[] s : new String[][] {{"setting", "back"}, {"multinsimcart", "button3", "button4"}}) {
+            Activity a = open(Class.forName("com.torratia.hamedk." + s[0]).asSubclass(Activity.class), 1);
+            for (int i = 1; i < s.length; i++) {
+                TextView t = (TextView) view(a, s[i]);
+                assertTrue(s[i], t.getPaint().measureText(t.getText().toString()) <= t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight());
+            }
+        }
+        Activity a = open(list_coban.class, 2);
+        TextView sos = (TextView) view(a, "button20");
+        assertTrue(view(a, "button19").getBottom() <= sos.getTop() + sos.getTotalPaddingTop()); // its caption below button19
     }
 }
