@@ -640,9 +640,8 @@ _f = (int) (0);
 // value entered" toast. The int cast truncates decimals, so "45.7" becomes 45, and that truncated
 // value is what goes into the SMS.
 _f = (int) (Double.parseDouble(mostCurrent._edittext1.getText()));
-// Picks a leading pad from the size of _f: 5 gives " 00", 42 gives " 0", 150 gives " ". _sp is
-// only assigned here; the message below builds its own single space.
-if (_f<9) { 
+// Picks a leading pad from the size of _f: 5 gives " 00", 42 gives " 0", 150 gives " ".
+if (_f<10) { 
 _sp = " 00";
  }else if(_f>=10 && _f<=99) { 
 _sp = " 0";
@@ -661,9 +660,9 @@ _tell = _cur1.GetString("Mobile");
  }
 };
 if (_f==_f) { 
-// The message is the literal prefix, the stored Pasw value, a space, then the whole number. For
-// example, Pasw "1234" and an entry of 80 give "Speed1234 80".
-mostCurrent._sms.Send(""+_tell,"Speed"+_ramz+" "+BA.NumberToString(_f));
+// The message is the literal prefix, the stored Pasw value, the pad, then the whole number. For
+// example, Pasw "1234" and an entry of 80 give "Speed1234 080".
+mostCurrent._sms.Send(""+_tell,"Speed"+_ramz+_sp+BA.NumberToString(_f));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {

@@ -93,10 +93,16 @@ public class ListScreensTest {
             type("edittext1", "80");
             click("button12");
             assertFalse(v("panel1").getVisible());
-            assertEquals(screen == list.class ? "SPEED,ON,5,80,1#" : "Speed123456 80", sent());
+            assertEquals(screen == list.class ? "SPEED,ON,5,80,1#" : "Speed123456 080", sent());
             click("button3");
             click("button11");
             assertFalse(v("panel1").getVisible());
+        }
+        for (String[] speed : new String[][] {{"9", "009"}, {"150", "150"}}) { // coban pads to three digits
+            click("button3");
+            type("edittext1", speed[0]);
+            click("button12");
+            assertEquals("Speed123456 " + speed[1], sent());
         }
     }
 
