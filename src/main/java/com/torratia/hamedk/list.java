@@ -912,17 +912,18 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-// Colours are set before the dialog, so they change even when the user cancels.
-mostCurrent._button19.setTextColor(Common.Colors.Green);
-mostCurrent._button20.setTextColor(Common.Colors.White);
 int _msg = 0;
 _msg = Common.Msgbox2(BA.ObjectToCharSequence("هشدار به صورت"),BA.ObjectToCharSequence(""),"پیامک و تماس","بازگشت","پیامک",(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_msg==Common.DialogResponse.POSITIVE) { 
 Phone.PhoneSms.Send(""+_tell,"SENALM,ON,2#");
+mostCurrent._button19.setTextColor(Common.Colors.Green);
+mostCurrent._button20.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else if(_msg==Common.DialogResponse.NEGATIVE) { 
 Phone.PhoneSms.Send(""+_tell,"SENALM,ON,1#");
+mostCurrent._button19.setTextColor(Common.Colors.Green);
+mostCurrent._button20.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else {
@@ -1023,16 +1024,18 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button21.setTextColor(Common.Colors.Green);
-mostCurrent._button22.setTextColor(Common.Colors.White);
 int _msg = 0;
 _msg = Common.Msgbox2(BA.ObjectToCharSequence("هشدار به صورت"),BA.ObjectToCharSequence(""),"پیامک و تماس","بازگشت","پیامک",(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_msg==Common.DialogResponse.POSITIVE) { 
 Phone.PhoneSms.Send(""+_tell,"DOORALM,ON,2#");
+mostCurrent._button21.setTextColor(Common.Colors.Green);
+mostCurrent._button22.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else if(_msg==Common.DialogResponse.NEGATIVE) { 
 Phone.PhoneSms.Send(""+_tell,"DOORALM,ON,1#");
+mostCurrent._button21.setTextColor(Common.Colors.Green);
+mostCurrent._button22.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else {
@@ -1136,16 +1139,18 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button25.setTextColor(Common.Colors.Green);
-mostCurrent._button26.setTextColor(Common.Colors.White);
 int _msg = 0;
 _msg = Common.Msgbox2(BA.ObjectToCharSequence("هشدار به صورت"),BA.ObjectToCharSequence(""),"پیامک و تماس","بازگشت","پیامک",(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_msg==Common.DialogResponse.POSITIVE) { 
 Phone.PhoneSms.Send(""+_tell,"ACCOFFALM,ON,3#");
+mostCurrent._button25.setTextColor(Common.Colors.Green);
+mostCurrent._button26.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else if(_msg==Common.DialogResponse.NEGATIVE) { 
 Phone.PhoneSms.Send(""+_tell,"ACCOFFALM,ON,1#");
+mostCurrent._button25.setTextColor(Common.Colors.Green);
+mostCurrent._button26.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else {

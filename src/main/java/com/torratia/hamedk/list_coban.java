@@ -862,10 +862,6 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-// The highlight moves before the dialog, so it changes even when the user then presses the cancel
-// button.
-mostCurrent._button19.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button20.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 int _rs = 0;
 // Three choices: POSITIVE sends mode 2, NEGATIVE (the third label) sends mode 1, and the cancel
 // button sends nothing. These messages do not include the stored Pasw value.
@@ -873,10 +869,14 @@ _rs = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("هش
 if (_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // _tell must be loaded even though _ramz is not used here. The recipient still comes from Tbl1.
 mostCurrent._sms.Send(""+_tell,"SENALM,ON,2#");
+mostCurrent._button19.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button20.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else if(_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 mostCurrent._sms.Send(""+_tell,"SENALM,ON,1#");
+mostCurrent._button19.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button20.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -976,18 +976,20 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button21.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button22.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 int _rs = 0;
 // Same three-way dialog as button19. POSITIVE sends mode 2, NEGATIVE sends mode 1, and cancel
 // sends nothing.
 _rs = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("هشدار به صورت"),BA.ObjectToCharSequence(""),"پیامک و تماس","بازگشت","پیامک",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._sms.Send(""+_tell,"DOORALM,ON,2#");
+mostCurrent._button21.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button22.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else if(_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 mostCurrent._sms.Send(""+_tell,"DOORALM,ON,1#");
+mostCurrent._button21.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button22.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -1088,17 +1090,19 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button25.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
-mostCurrent._button26.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 int _rs = 0;
 // POSITIVE sends mode 3 here, not 2. NEGATIVE sends mode 1, and cancel sends nothing.
 _rs = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("هشدار به صورت"),BA.ObjectToCharSequence(""),"پیامک و تماس","بازگشت","پیامک",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._sms.Send(""+_tell,"ACCOFFALM,ON,3#");
+mostCurrent._button25.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button26.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else if(_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 mostCurrent._sms.Send(""+_tell,"ACCOFFALM,ON,1#");
+mostCurrent._button25.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._button26.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),anywheresoftware.b4a.keywords.Common.False);
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {

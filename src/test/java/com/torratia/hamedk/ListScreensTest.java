@@ -3,6 +3,7 @@ package com.torratia.hamedk;
 import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,18 +55,21 @@ public class ListScreensTest {
     }
 
     @Test
-    public void alarmAsDialogSendsSmsAndCallOrSmsOrNothing() throws Exception {
-        open(list.class, 1);
-        assertEquals("ACCALM,ON,3#", press("button17", YES));
-        assertEquals("SENALM,ON,1#", press("button19", NO));
-        assertNull(press("button21", BACK));
-        assertEquals("ACCOFFALM,ON,3#", press("button25", YES));
-        assertEquals(Colors.Green, color("button25"));
-        assertEquals(Colors.White, color("button26"));
-        open(list_coban.class, 2);
-        assertEquals("SENALM,ON,2#", press("button19", YES));
-        assertEquals("DOORALM,ON,1#", press("button21", NO));
-        assertNull(press("button25", BACK));
+    public void alarmAsDialogSendsSmsAndCallOrSmsOrNothingAndMarksOnlyWhatItSends() throws Exception {
+        for (Class<? extends Activity> screen : List.of(list.class, list_coban.class)) {
+            open(screen, 1);
+            for (String button : List.of("button19", "button21", "button25")) {
+                assertNull(press(button, BACK));
+                assertNotEquals(button, Colors.Green, color(button));
+            }
+            if (screen == list.class)
+                assertEquals("ACCALM,ON,3#", press("button17", YES));
+            assertEquals("SENALM,ON,1#", press("button19", NO));
+            assertEquals("DOORALM,ON,2#", press("button21", YES));
+            assertEquals("ACCOFFALM,ON,3#", press("button25", YES));
+            assertEquals(Colors.Green, color("button25"));
+            assertEquals(Colors.White, color("button26"));
+        }
     }
 
     @Test
