@@ -710,8 +710,6 @@ _ramz = _cur1.GetString("Pasw");
 _tell = _cur1.GetString("Mobile");
  }
 };
-mostCurrent._button5.setTextColor(Common.Colors.Green);
-mostCurrent._button6.setTextColor(Common.Colors.White);
 int _msg = 0;
 // Msgbox2 blocks until the user picks a button; positive and negative send two variants of the
 // same command, cancel sends nothing.
@@ -720,10 +718,14 @@ if (_msg==Common.DialogResponse.POSITIVE) {
 // For 300 the positive choice sends MOVING,ON,300,2# and the negative one MOVING,ON,300,1#; only
 // the last field differs.
 Phone.PhoneSms.Send(""+_tell,"MOVING,ON,"+BA.NumberToString(_j)+",2#");
+mostCurrent._button23.setTextColor(Common.Colors.Green);
+mostCurrent._button24.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else if(_msg==Common.DialogResponse.NEGATIVE) { 
 Phone.PhoneSms.Send(""+_tell,"MOVING,ON,"+BA.NumberToString(_j)+",1#");
+mostCurrent._button23.setTextColor(Common.Colors.Green);
+mostCurrent._button24.setTextColor(Common.Colors.White);
 Common.ToastMessageShow(BA.ObjectToCharSequence("در حال ارسال پیامک به دستگاه ..."),Common.False);
 if (true) return BA.ObjectToString(false);
  }else {

@@ -120,8 +120,13 @@ public class ListScreensTest {
         assertEquals("عدد باید بین 100 تا 1000 متر باشد.", toast());
         assertNull(sent());
         type("edittext2", "300");
+        answer(BACK, () -> click("button14"));
+        assertNull(sent());
+        assertNotEquals(Colors.Green, color("button23"));
         assertEquals("هشدار به صورت", answer(NO, () -> click("button14")));
         assertEquals("MOVING,ON,300,1#", sent());
+        assertEquals(Colors.Green, color("button23")); // the visible pair
+        assertEquals(Colors.White, color("button24"));
         assertFalse(v("panel2").getVisible());
         click("button5");
         assertTrue(v("panel2").getVisible());
