@@ -3,6 +3,7 @@ package com.torratia.hamedk;
 import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,18 +55,21 @@ public class ListScreensTest {
     }
 
     @Test
-    public void alarmAsDialogSendsSmsAndCallOrSmsOrNothing() throws Exception {
-        open(list.class, 1);
-        assertEquals("ACCALM,ON,3#", press("button17", YES));
-        assertEquals("SENALM,ON,1#", press("button19", NO));
-        assertNull(press("button21", BACK));
-        assertEquals("ACCOFFALM,ON,3#", press("button25", YES));
-        assertEquals(Colors.Green, color("button25"));
-        assertEquals(Colors.White, color("button26"));
-        open(list_coban.class, 2);
-        assertEquals("SENALM,ON,2#", press("button19", YES));
-        assertEquals("DOORALM,ON,1#", press("button21", NO));
-        assertNull(press("button25", BACK));
+    public void alarmAsDialogSendsSmsAndCallOrSmsOrNothingAndMarksOnlyWhatItSends() throws Exception {
+        for (Class<? extends Activity> screen : List.of(list.class, list_coban.class)) {
+            open(screen, 1);
+            for (String button : List.of("button19", "button21", "button25")) {
+                assertNull(press(button, BACK));
+                assertNotEquals(button, Colors.Green, color(button));
+            }
+            if (screen == list.class)
+                assertEquals("ACCALM,ON,3#", press("button17", YES));
+            assertEquals("SENALM,ON,1#", press("button19", NO));
+            assertEquals("DOORALM,ON,2#", press("button21", YES));
+            assertEquals("ACCOFFALM,ON,3#", press("button25", YES));
+            assertEquals(Colors.Green, color("button25"));
+            assertEquals(Colors.White, color("button26"));
+        }
     }
 
     @Test
@@ -93,10 +97,16 @@ public class ListScreensTest {
             type("edittext1", "80");
             click("button12");
             assertFalse(v("panel1").getVisible());
-            assertEquals(screen == list.class ? "SPEED,ON,5,80,1#" : "Speed123456 80", sent());
+            assertEquals(screen == list.class ? "SPEED,ON,5,80,1#" : "Speed123456 080", sent());
             click("button3");
             click("button11");
             assertFalse(v("panel1").getVisible());
+        }
+        for (String[] speed : new String[][] {{"9", "009"}, {"150", "150"}}) { // coban pads to three digits
+            click("button3");
+            type("edittext1", speed[0]);
+            click("button12");
+            assertEquals("Speed123456 " + speed[1], sent());
         }
     }
 
@@ -110,8 +120,13 @@ public class ListScreensTest {
         assertEquals("عدد باید بین 100 تا 1000 متر باشد.", toast());
         assertNull(sent());
         type("edittext2", "300");
+        answer(BACK, () -> click("button14"));
+        assertNull(sent());
+        assertNotEquals(Colors.Green, color("button23"));
         assertEquals("هشدار به صورت", answer(NO, () -> click("button14")));
         assertEquals("MOVING,ON,300,1#", sent());
+        assertEquals(Colors.Green, color("button23")); // the visible pair
+        assertEquals(Colors.White, color("button24"));
         assertFalse(v("panel2").getVisible());
         click("button5");
         assertTrue(v("panel2").getVisible());
