@@ -52,6 +52,7 @@ public class DiscreteScrollView extends CustomScrollBarRecyclerView {
     public DiscreteScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(DSVOrientation.HORIZONTAL);
+        setClipToPadding(false);
         snapHelper.attachToRecyclerView(this);
     }
 
@@ -61,6 +62,20 @@ public class DiscreteScrollView extends CustomScrollBarRecyclerView {
             protected void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
                 int length = getOrientation() == HORIZONTAL ? getWidth() : getHeight();
                 extraLayoutSpace[0] = extraLayoutSpace[1] = offscreenItems * length;
+            }
+
+            /** Pads both ends by half the room a page leaves, so that every page, the first and last too, can stand in the centre. */
+            @Override
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
+                View page = getChildAt(0);
+                boolean across = getOrientation() == HORIZONTAL;
+                int side = page == null ? 0 : (across ? getWidth() - getDecoratedMeasuredWidth(page) : getHeight() - getDecoratedMeasuredHeight(page)) / 2;
+                if (page != null && side != (across ? getPaddingLeft() : getPaddingTop())) {
+                    DiscreteScrollView.this.setPadding(across ? side : 0, across ? 0 : side, across ? side : 0, across ? 0 : side);
+                    scrollToPositionWithOffset(current == NO_POSITION ? getPosition(page) : current, 0);
+                    super.onLayoutChildren(recycler, state);
+                }
             }
         });
     }
@@ -146,9 +161,7 @@ public class DiscreteScrollView extends CustomScrollBarRecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         transformItems();
-        if (current == NO_POSITION) {
-            post(this::updateCurrent);
-        }
+        post(this::updateCurrent);
     }
 
     @Override

@@ -242,7 +242,7 @@ public class SpecialLayoutsTest {
         assertEquals(0, row(list, 1).getLeft());
     }
 
-    @Test // J5
+    @Test // J5; pages are centred, the centred one is current, scrollToPosition raises it
     public void discreteScrollViewReportsScrollAndCurrentItem() {
         build(RecyclerType::DiscreteScrollView, LayoutManager::Horizontal).getPersianDiscreteScrollView()
                 .ItemTransformer(0.5f, 1f, PersianDiscreteScrollView.Pivot_X_CENTER, PersianDiscreteScrollView.Pivot_Y_BOTTOM);
@@ -255,6 +255,14 @@ public class SpecialLayoutsTest {
         list.smoothScrollToPosition(2);
         idle(2000);
         assertEquals("current 2", last());
+        build(RecyclerType::DiscreteScrollView, m -> m);
+        list = show(R.id.discretescrollview);
+        assertEquals("current 0", last());
+        assertEquals((list.getHeight() - 100) / 2, row(list, 0).getTop());
+        rl.scrollToPosition(9);
+        idle(0);
+        assertEquals("current 9", last());
+        assertEquals((list.getHeight() - 100) / 2, row(list, 9).getTop());
     }
 
     @Test // J11
