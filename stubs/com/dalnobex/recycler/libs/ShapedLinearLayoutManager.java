@@ -1,4 +1,4 @@
-// Shared part of the stand-ins for the picker, turn and fan layout managers: a linear list that reshapes its items after each layout and scroll.
+// Shared part of the stand-ins for the picker, turn, fan and vega layout managers: a linear list that reshapes its items after each layout and scroll.
 package com.dalnobex.recycler.libs;
 
 import android.content.Context;

@@ -171,11 +171,15 @@ public class SpecialLayoutsTest {
         assertEquals(0, row(list, 1).getRotation(), 0);
     }
 
-    @Test // J3 vega, turn, ladder, stack
+    @Test // J3 vega (the top row shrinks and fades as it scrolls off), turn, ladder, stack
     public void listAndStackManagersPlaceTheirRowsWithTheirOptions() {
         build(RecyclerType::NormalRecycler, LayoutManager::VegaLayoutManager);
         RecyclerView list = show(R.id.recyclerview);
         assertEquals(100, row(list, 1).getTop());
+        list.scrollBy(0, 50);
+        assertEquals(0.5f, row(list, 0).getAlpha(), 0.01);
+        assertEquals(0.9f, row(list, 0).getScaleX(), 0.01);
+        assertEquals(1, row(list, 1).getAlpha(), 0);
         build(RecyclerType::NormalRecycler, LayoutManager::TurnLayoutManager).getPersianTurnLayout().withRadius(400).withPeekDistance(50).withRotate();
         list = show(R.id.recyclerview);
         assertEquals(50, row(list, list.getHeight() / 200).getTranslationX(), 10);
