@@ -185,14 +185,14 @@ public class SectionsSwipeTreeGraphTest {
         return 2;
     }
 
-    /** A row panel with a "row" view and a 100 px menu panel with a "delete" view. */
+    /** A 60 px swipe row: the example_row layout tagged "row", and a 100 px wide menu panel with a "delete" view; neither panel is given a height. */
     public static SwipeMenuLayout _sw_oncreateviewholder(Object panel, int type) {
         SwipeLayout row = new SwipeLayout();
         row.Initialize(ba, 0, 0, -1, 60);
-        BALayout content = new BALayout(ba.context), menu = new BALayout(ba.context);
-        content.setLayoutParams(new ViewGroup.LayoutParams(-1, 60));
-        menu.setLayoutParams(new ViewGroup.LayoutParams(100, 60));
-        row.SetCreatePanel(addChild(content, "row", 200, 60));
+        BALayout menu = new BALayout(ba.context);
+        menu.setLayoutParams(new ViewGroup.LayoutParams(100, -2));
+        row.SetCreatePanel("example_row");
+        row.GetCreatePanel().getObject().getChildAt(0).setTag("row");
         row.SetContentPanel(addChild(menu, "delete", 100, 60));
         return row.getSwipeLayout();
     }
@@ -215,7 +215,7 @@ public class SectionsSwipeTreeGraphTest {
         event.recycle();
     }
 
-    @Test
+    @Test // rows take the height given to the swipe row
     public void swipeRowsBindAndReportRowAndMenuClicks() {
         layout.Builder(ba, "sw").NormalRecycler().BALayout().ListView().SwipeLayout().getRecyclerView().Build();
         show();
@@ -223,6 +223,9 @@ public class SectionsSwipeTreeGraphTest {
 
         events.clear();
         SwipeMenuLayout row = (SwipeMenuLayout) list().findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(60, row.getHeight());
+        assertEquals(60, ((ViewGroup) row.getChildAt(0)).getChildAt(0).getHeight());
+        assertEquals(60, row.getChildAt(1).getHeight());
         ((ViewGroup) row.getChildAt(0)).getChildAt(0).performClick();
         ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
         assertEquals(Arrays.asList("click row 1", "content delete 1"), events);

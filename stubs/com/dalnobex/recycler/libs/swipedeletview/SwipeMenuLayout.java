@@ -36,7 +36,9 @@ public class SwipeMenuLayout extends ViewGroup {
         int width = MeasureSpec.getSize(widthMeasureSpec), height = 0;
         if (getChildCount() > 0) {
             View row = getChildAt(0);
-            row.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), getChildMeasureSpec(heightMeasureSpec, 0, row.getLayoutParams().height));
+            // the row takes the height given to this layout, else its own
+            row.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                    ? heightMeasureSpec : getChildMeasureSpec(heightMeasureSpec, 0, row.getLayoutParams().height));
             height = row.getMeasuredHeight();
         }
         for (int i = 1; i < getChildCount(); i++) {
