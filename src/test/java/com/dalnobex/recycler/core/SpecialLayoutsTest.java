@@ -172,11 +172,15 @@ public class SpecialLayoutsTest {
         assertEquals(0, row(list, 1).getRotation(), 0);
     }
 
-    @Test // J3 vega, turn, ladder, stack
+    @Test // J3 vega (the top row shrinks and fades as it scrolls off), turn, ladder, stack
     public void listAndStackManagersPlaceTheirRowsWithTheirOptions() {
         build(RecyclerType::NormalRecycler, LayoutManager::VegaLayoutManager);
         RecyclerView list = show(R.id.recyclerview);
         assertEquals(100, row(list, 1).getTop());
+        list.scrollBy(0, 50);
+        assertEquals(0.5f, row(list, 0).getAlpha(), 0.01);
+        assertEquals(0.9f, row(list, 0).getScaleX(), 0.01);
+        assertEquals(1, row(list, 1).getAlpha(), 0);
         build(RecyclerType::NormalRecycler, LayoutManager::TurnLayoutManager).getPersianTurnLayout().withRadius(400).withPeekDistance(50).withRotate();
         list = show(R.id.recyclerview);
         assertEquals(50, row(list, list.getHeight() / 200).getTranslationX(), 10);
@@ -243,7 +247,7 @@ public class SpecialLayoutsTest {
         assertEquals(0, row(list, 1).getLeft());
     }
 
-    @Test // J5
+    @Test // J5; pages are centred, the centred one is current, scrollToPosition raises it
     public void discreteScrollViewReportsScrollAndCurrentItem() {
         build(RecyclerType::DiscreteScrollView, LayoutManager::Horizontal).getPersianDiscreteScrollView()
                 .ItemTransformer(0.5f, 1f, PersianDiscreteScrollView.Pivot_X_CENTER, PersianDiscreteScrollView.Pivot_Y_BOTTOM);
@@ -256,6 +260,14 @@ public class SpecialLayoutsTest {
         list.smoothScrollToPosition(2);
         idle(2000);
         assertEquals("current 2", last());
+        build(RecyclerType::DiscreteScrollView, m -> m);
+        list = show(R.id.discretescrollview);
+        assertEquals("current 0", last());
+        assertEquals((list.getHeight() - 100) / 2, row(list, 0).getTop());
+        rl.scrollToPosition(9);
+        idle(0);
+        assertEquals("current 9", last());
+        assertEquals((list.getHeight() - 100) / 2, row(list, 9).getTop());
     }
 
     @Test // J11
