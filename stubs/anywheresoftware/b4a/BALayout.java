@@ -28,21 +28,24 @@ public class BALayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Not given an exact size, the layout takes its children's extent.
+        int right = getSuggestedMinimumWidth(), bottom = getSuggestedMinimumHeight();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             ViewGroup.LayoutParams lp = child.getLayoutParams();
-            child.measure(spec(lp.width, MeasureSpec.getSize(widthMeasureSpec)), spec(lp.height, MeasureSpec.getSize(heightMeasureSpec)));
+            child.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
+            right = Math.max(right, (lp instanceof LayoutParams ? ((LayoutParams) lp).left : 0) + child.getMeasuredWidth());
+            bottom = Math.max(bottom, (lp instanceof LayoutParams ? ((LayoutParams) lp).top : 0) + child.getMeasuredHeight());
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(right, widthMeasureSpec), resolveSize(bottom, heightMeasureSpec));
     }
 
     private static int spec(int size, int parent) {
         if (size >= 0)
             return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
-        if (size == ViewGroup.LayoutParams.MATCH_PARENT)
-            return MeasureSpec.makeMeasureSpec(parent, MeasureSpec.EXACTLY);
-        return MeasureSpec.makeMeasureSpec(parent, MeasureSpec.AT_MOST);
+        if (size == ViewGroup.LayoutParams.MATCH_PARENT && MeasureSpec.getMode(parent) != MeasureSpec.AT_MOST)
+            return parent;
+        return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(parent), MeasureSpec.getMode(parent) == MeasureSpec.UNSPECIFIED ? MeasureSpec.UNSPECIFIED : MeasureSpec.AT_MOST);
     }
 
     @Override

@@ -185,10 +185,12 @@ public class SectionsSwipeTreeGraphTest {
         return 2;
     }
 
-    /** A 60 px swipe row: the example_row layout tagged "row", and a 100 px wide menu panel with a "delete" view; neither panel is given a height. */
+    static int swipeHeight;
+
+    /** A swipe row of swipeHeight: the example_row layout tagged "row", and a 100 px wide menu panel with a "delete" view; neither panel is given a height. */
     public static SwipeMenuLayout _sw_oncreateviewholder(Object panel, int type) {
         SwipeLayout row = new SwipeLayout();
-        row.Initialize(ba, 0, 0, -1, 60);
+        row.Initialize(ba, 0, 0, -1, swipeHeight);
         BALayout menu = new BALayout(ba.context);
         menu.setLayoutParams(new ViewGroup.LayoutParams(100, -2));
         row.SetCreatePanel("example_row");
@@ -217,6 +219,7 @@ public class SectionsSwipeTreeGraphTest {
 
     @Test // rows take the height given to the swipe row
     public void swipeRowsBindAndReportRowAndMenuClicks() {
+        swipeHeight = 60;
         layout.Builder(ba, "sw").NormalRecycler().BALayout().ListView().SwipeLayout().getRecyclerView().Build();
         show();
         assertEquals(Arrays.asList("bind 0", "bind 1"), events);
@@ -239,6 +242,17 @@ public class SectionsSwipeTreeGraphTest {
         touch(list(), MotionEvent.ACTION_UP, 60, y);
         assertTrue(events.isEmpty());
         assertEquals(100, row.getScrollX());
+    }
+
+    @Test
+    public void swipeRowWithNoHeightTakesItsContents() {
+        swipeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layout.Builder(ba, "sw").NormalRecycler().BALayout().ListView().SwipeLayout().getRecyclerView().Build();
+        show();
+        SwipeMenuLayout row = (SwipeMenuLayout) list().findViewHolderForAdapterPosition(0).itemView;
+        View content = ((ViewGroup) row.getChildAt(0)).getChildAt(0);
+        assertTrue(content.getHeight() > 0);
+        assertEquals(content.getHeight(), row.getHeight());
     }
 
     public static void _tr_oncreateviewholder(Object panel, int type) {
