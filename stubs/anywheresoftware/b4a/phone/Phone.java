@@ -57,5 +57,11 @@ public class Phone {
                     | PowerManager.ACQUIRE_CAUSES_WAKEUP, "B4A:KeepAlive");
             lock.acquire();
         }
+
+        /** Releases the lock that KeepAlive holds, if any. */
+        public void ReleaseKeepAlive() {
+            if (lock != null && lock.isHeld())
+                lock.release();
+        }
     }
 }
