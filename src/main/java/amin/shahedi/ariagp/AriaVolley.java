@@ -251,8 +251,13 @@ public class AriaVolley {
             }
         };
         // Sends the given body string with the image request, the same way CreateStringRequest2
-        // does.
+        // does. Volley sends no body with GET, so this request goes as POST.
         ImageRequest request = new ImageRequest(Url, responseListener, maxWidth, maxHeight, null, errorListener) {
+            @Override
+            public int getMethod() {
+                return Method.POST;
+            }
+
             @Override
             public byte[] getBody() throws AuthFailureError {
                 byte[] output = null;

@@ -147,6 +147,10 @@ public class AriaVolleyTest {
         volley.AddQueue(volley.CreateImageRequest(ba, base + "/image", 0, 0));
         CanvasWrapper.BitmapWrapper bitmap = (CanvasWrapper.BitmapWrapper) await();
         assertNotNull(bitmap.getObject());
+        Caller.got.clear();
+        volley.AddQueue(volley.CreateImageRequest2(ba, base + "/image", "q=1", 0, 0));
+        assertNotNull(((CanvasWrapper.BitmapWrapper) await()).getObject());
+        assertEquals("POST q=1", seen);
     }
 
     @Test
