@@ -181,6 +181,19 @@ public class SectionsSwipeTreeGraphTest {
         assertEquals(Arrays.asList("header 0@0", "item 0/0@1", "item 0/1@2", "item 0/2@3"), events);
     }
 
+    @Test // with the swipe-row flag as well, notify calls reach the sections' adapter
+    public void sectionsWithSwipeFlagTakeNotifyCalls() {
+        sectionItems = new int[]{2};
+        footer = false;
+        layout.Builder(ba, "se").NormalRecycler().BALayout().StickyHeader().SwipeLayout().getRecyclerView().Build();
+        show();
+        events.clear();
+        layout.notifyItemChanged(1);
+        layout.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events.contains("item 0/0@1"));
+    }
+
     public static int _sw_getitemcount() {
         return 2;
     }

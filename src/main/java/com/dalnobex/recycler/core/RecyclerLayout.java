@@ -2077,9 +2077,11 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.RaisesSynchronousEvents
     private void UpdateCount() {
-        // Keeps the adapter's stored count in step with the getItemCount event; it must run before
-        // any structural notify.
-        if (isswipelayout) {
+        // Keeps the installed adapter's stored count in step with its count event (the section
+        // count for sticky headers); it must run before any structural notify.
+        if (issteackyheder) {
+            UpdateSteckyCount();
+        } else if (isswipelayout) {
             swipeAdapter.setUpdateCount(getItemCount());
         } else if (!istree)
             Adapter.setUpdateCount(getItemCount());
@@ -2177,10 +2179,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     private RecyclerView.Adapter getAdapter() {
-        // The adapter is chosen by the same priority used when it was installed: swipe layout,
-        // then sticky headers, then the tree, then the plain adapter.
-        if (isswipelayout) return swipeAdapter;
-        else if (issteackyheder) return baseSectionigAdapter;
+        // The adapter is chosen by the same priority used when it was installed: sticky headers,
+        // then the swipe layout, then the tree, then the plain adapter.
+        if (issteackyheder) return baseSectionigAdapter;
+        else if (isswipelayout) return swipeAdapter;
         else if (istree) return layoutType == enums.LayoutType.B4A ? treeB4AAdapter : treeXMLAdapter;
         else return Adapter;
     }
