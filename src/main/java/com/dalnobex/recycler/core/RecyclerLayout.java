@@ -2210,8 +2210,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     public Object GetViewForPosition(int position) {
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
-        // This returns null's itemView for positions that are not currently bound, which throws.
-        return holder.itemView;
+        // A position that is not currently bound has no holder, and so no view.
+        return holder == null ? null : holder.itemView;
     }
 
     @BA.Hide

@@ -65,12 +65,14 @@ public class RecyclerLayoutTest {
         assertEquals("Row 3 clicked", activity.getTitle().toString());
     }
 
-    @Test // J1, B4A mode
+    @Test // J1, B4A mode; a row off screen has no view
     public void panelRowsAreCreatedBoundAndClicked() {
         build(false, m -> m.ListView().getRecyclerView());
         RecyclerView list = show();
         assertEquals("create", events.get(0));
         assertEquals("Row 1", text(list, 1));
+        assertSame(list.findViewHolderForAdapterPosition(1).itemView, rl.GetViewForPosition(1));
+        assertNull(rl.GetViewForPosition(29));
         assertEquals(50, list.findViewHolderForAdapterPosition(1).itemView.getHeight());
         View label = ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
         label.performClick();
