@@ -29,14 +29,14 @@ public class FastscrollAdapter extends RecyclerAdapter implements FastScrollRecy
     @NonNull
     @Override
     public String getSectionName(int position) {
-        // The popup text defaults to an empty string when the event fails or returns something
-        // that is not a String.
+        // The popup text defaults to an empty string when the event fails, returns nothing or
+        // returns something that is not a String.
         String key_string = "";
             try {
                 key_string = (String) ba.raiseEvent(this, Eventname + EventsClass.getSectionName, position);
             } catch (Exception e) {
             }
-        return key_string;
+        return key_string == null ? "" : key_string;
     }
 
     /**

@@ -28,12 +28,14 @@ public class FaststIndicatorAdapter extends RecyclerAdapter implements SectionIn
     @Override
     public Object[] getSections() {
 
-        // An empty initialised list, so a failed event gives zero sections instead of a null list.
+        // An empty initialised list, so a failed event or one that returns nothing gives zero
+        // sections instead of a null list.
         List mDataArray = new List();
         mDataArray.Initialize();
 
         try {
-            mDataArray = (List) ba.raiseEvent2(this,true, Eventname + EventsClass.getSections, true);
+            List raised = (List) ba.raiseEvent2(this,true, Eventname + EventsClass.getSections, true);
+            if (raised != null) mDataArray = raised;
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -44,8 +46,11 @@ public class FaststIndicatorAdapter extends RecyclerAdapter implements SectionIn
         mSectionPositions = new ArrayList<>();
         for (int i = 0; i < mDataArray.getSize(); i++) {
             // Only the first character is used, upper-cased. For ["apple", "Avocado", "banana"]
-            // the sections are ["A", "B"] and mSectionPositions is [0, 2].
-            String section = String.valueOf(((String) mDataArray.Get(i)).charAt(0)).toUpperCase();
+            // the sections are ["A", "B"] and mSectionPositions is [0, 2]. An empty text starts no
+            // section.
+            String text = (String) mDataArray.Get(i);
+            if (text.isEmpty()) continue;
+            String section = String.valueOf(text.charAt(0)).toUpperCase();
             if (!sections.contains(section)) {
                 sections.add(section);
                 mSectionPositions.add(i);

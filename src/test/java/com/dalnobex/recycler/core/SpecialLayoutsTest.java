@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
 import com.dalnobex.recycler.R;
+import com.dalnobex.recycler.libs.fastindicator.views.FastScrollRecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,10 +36,16 @@ import org.robolectric.RobolectricTestRunner;
 public class SpecialLayoutsTest {
     static final java.util.List<String> events = new ArrayList<>();
     static RecyclerLayout rl;
+    /** Set, the section events return nothing, as a sub with no return value does. */
+    static boolean noSections;
+    /** The row whose text the index bar gets empty, or -1. */
+    static int blankRow;
 
     /** Builds the list "rl" of 20 rows, 100 px high, with the list type and manager chosen; options go on before ShowRecycler. */
     static RecyclerLayout build(Function<RecyclerType, LayoutType> type, Function<LayoutManager, LayoutManager> manager) {
         events.clear();
+        noSections = false;
+        blankRow = -1;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BA ba = new BA(activity, null, null, "", SpecialLayoutsTest.class.getName());
         ba.loadHtSubs(SpecialLayoutsTest.class);
@@ -110,7 +119,7 @@ public class SpecialLayoutsTest {
 
     public static String _rl_getsectionname(int position) {
         events.add("section " + position);
-        return "S" + position / 5;
+        return noSections ? null : "S" + position / 5;
     }
 
     public static int _rl_getviewtypeheight(int viewType) {
@@ -118,10 +127,12 @@ public class SpecialLayoutsTest {
     }
 
     public static List _rl_getsections() {
+        if (noSections)
+            return null;
         List names = new List();
         names.Initialize();
         for (int i = 0; i < 20; i++)
-            names.Add((char) ('a' + i / 4) + "name" + i);
+            names.Add(i == blankRow ? "" : (char) ('a' + i / 4) + "name" + i);
         return names;
     }
 
@@ -284,6 +295,16 @@ public class SpecialLayoutsTest {
         assertEquals(0, row(list, 0).getTop());
     }
 
+    @Test // J11 with a section-name sub that returns nothing: the thumb is drawn with no popup
+    public void fastScrollTakesNoSectionName() {
+        build(RecyclerType::FastScrollRecycler, LayoutManager::ListView);
+        noSections = true;
+        RecyclerView list = show(R.id.fastrecyclerview);
+        touch(list, MotionEvent.ACTION_DOWN, list.getWidth() - 2, list.getHeight());
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals("", ((FastScrollRecyclerView.SectionedAdapter) list.getAdapter()).getSectionName(0));
+    }
+
     @Test // J12; the highlighted letter follows the list
     public void indexBarJumpsToTheFirstRowOfALetter() {
         build(RecyclerType::IndexRecycler, LayoutManager::ListView);
@@ -296,6 +317,18 @@ public class SpecialLayoutsTest {
         SectionIndexer indexer = (SectionIndexer) list.getAdapter();
         assertEquals(1, indexer.getSectionForPosition(7));
         assertEquals(2, indexer.getSectionForPosition(8));
+    }
+
+    @Test // J12 with a sections sub that returns nothing, and with a row of no text
+    public void indexBarTakesNoSectionsAndEmptyRows() {
+        build(RecyclerType::IndexRecycler, LayoutManager::ListView);
+        noSections = true;
+        assertEquals(0, ((SectionIndexer) show(R.id.indexfastrecycler).getAdapter()).getSections().length);
+        build(RecyclerType::IndexRecycler, LayoutManager::ListView);
+        blankRow = 4;
+        SectionIndexer indexer = (SectionIndexer) show(R.id.indexfastrecycler).getAdapter();
+        assertArrayEquals(new Object[]{"A", "B", "C", "D", "E"}, indexer.getSections());
+        assertEquals(5, indexer.getPositionForSection(1));
     }
 
     @Test // J1 as ShimmerRecycler
