@@ -190,7 +190,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((View) vIterable.Get(i)).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    ba.raiseEvent(this, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, position);
+                    ba.raiseEvent(view, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, position);
                     return true;
                 }
             });
@@ -232,7 +232,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    ba.raiseEvent(this, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, position);
+                    ba.raiseEvent(view, Eventname + EventsClass.OnItemLongClick, view.getTag(), view, position);
                     return true;
                 }
             });
