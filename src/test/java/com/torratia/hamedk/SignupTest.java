@@ -2,9 +2,12 @@ package com.torratia.hamedk;
 
 import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -15,7 +18,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import trackingserver.TrackingServer;
@@ -80,6 +86,19 @@ public class SignupTest {
         assertEquals(main.class.getName(), startedClass());
         assertEquals("ثبت نام کامل انجام شد", String.valueOf(shown().getTitle()));
         assertEquals(login.class, launch().getClass()); // main now opens login
+    }
+
+    @Test
+    public void theScreenIsKeptOnOnlyWhileItShows() throws Exception {
+        launch();
+        ActivityController<signup> c = Robolectric.buildActivity(signup.class).setup();
+        idle();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        c.pause();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        c.resume();
+        idle();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     /** Signs up with the IMEI typed in. */
