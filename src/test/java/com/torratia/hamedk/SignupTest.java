@@ -89,6 +89,17 @@ public class SignupTest {
     }
 
     @Test
+    public void signupWithAPasswordOfTheUsersOwn() throws Exception {
+        signup a = form("09350000003");
+        ((CompoundButton) a._togglebutton1.getObject()).setChecked(false);
+        ((EditText) a._password.getObject()).setText("654321");
+        ((View) a._signup.getObject()).performClick();
+        until(() -> server.users.containsKey("09350000003"));
+        assertEquals("654321", server.users.get("09350000003").get("password"));
+        until(() -> lastSms() != null); // param# goes once the new user's session opens
+    }
+
+    @Test
     public void theScreenIsKeptOnOnlyWhileItShows() throws Exception {
         launch();
         ActivityController<signup> c = Robolectric.buildActivity(signup.class).setup();
