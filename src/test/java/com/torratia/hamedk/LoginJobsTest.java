@@ -62,6 +62,7 @@ public class LoginJobsTest {
         finishesInto(a, home.class);
         assertEquals("شما با موفقیت وارد سامانه شدید", toast());
         assertEquals(0, login._offlinecheck);
+        assertEquals("", query("SELECT pass2 FROM login2")); // not asked to remember it
     }
 
     @Test
@@ -91,20 +92,21 @@ public class LoginJobsTest {
     @Test
     public void rememberMeFillsTheFieldsNextTime() throws Exception {
         server.addUser("ali", null, "1234", expiry(30));
-        finishesInto(logIn("ali", "1234", false), home.class);
-        assertEquals("1234", query("SELECT pass2 FROM login2"));
         login a = open();
         ((EditText) a._username.getObject()).setText("ali");
         ((EditText) a._password.getObject()).setText("1234");
         answer(YES);
-        ((CheckBox) a._checkbox1.getObject()).setChecked(true);
+        ((CheckBox) a._checkbox1.getObject()).setChecked(true); // credentials not stored yet
         assertEquals("1", query("SELECT save FROM tbl2"));
+        ((View) a._login.getObject()).performClick();
+        finishesInto(a, home.class);
         login b = open();
         assertEquals("ali", b._username.getText());
         assertEquals("1234", b._password.getText());
         assertTrue(b._checkbox1.getChecked());
         CheckBox box = (CheckBox) b._checkbox1.getObject();
         box.setChecked(false);
+        assertEquals("0", query("SELECT save FROM tbl2"));
         box.setChecked(true);
         assertEquals("1", query("SELECT save FROM tbl2"));
     }
