@@ -152,6 +152,9 @@ _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dbl
 if ((mostCurrent._username.getText()).equals("") && (mostCurrent._password.getText()).equals("")) { 
 mostCurrent._login.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
+if (_cursor1.IsInitialized()) { 
+_cursor1.Close();
+ };
 _cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM tbl2")));
 _cursor1.setPosition((int) (0));
 if ((_cursor1.GetString("save")).equals("1")) { 
@@ -166,6 +169,7 @@ _user2 = _cur.GetString("user2");
 _pass2 = _cur.GetString("pass2");
  }
 };
+_cur.Close();
 mostCurrent._login.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._username.setText(BA.ObjectToCharSequence(_user2));
 mostCurrent._password.setText(BA.ObjectToCharSequence(_pass2));
@@ -183,6 +187,7 @@ _cur.setPosition(_i);
 _serverselect = _cur.GetString("adminsms");
  }
 };
+_cur.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("412386368","سرور انتخاب شده:"+_serverselect,0);
 mostCurrent._label5.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -225,6 +230,7 @@ _matn = _cur.GetString("user2");
  }
 };
  };
+_cur.Close();
 if (mostCurrent._checkbox1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 if ((_cursor1.GetString("save")).equals("1") == false) { 
 _tai = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("با زدن این دکمه اطلاعات نام کاربری و رمز عبور شما ذخیره خواهد شد."),BA.ObjectToCharSequence(""),"بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
@@ -518,6 +524,7 @@ _mobile = _cur.GetString("Mobile");
 _imei = _cur.GetString("imei");
  }
 };
+_cur.Close();
 _sql1.ExecNonQuery2("UPDATE login2 set user2=(?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._username.getText()}));
 // the password is kept only when the user asked to be remembered
 if (mostCurrent._checkbox1.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 

@@ -430,7 +430,7 @@ mostCurrent._delvl.Initialize(processBA,"delvl");
 mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ime.Initialize("");
 mostCurrent._ime.SetLengthFilter((android.widget.EditText)(mostCurrent._password.getObject()),(int) (6));
-mostCurrent._ime.SetLengthFilter((android.widget.EditText)(mostCurrent._password.getObject()),(int) (6));
+mostCurrent._ime.SetLengthFilter((android.widget.EditText)(mostCurrent._password2.getObject()),(int) (6));
 mostCurrent._ime.SetLengthFilter((android.widget.EditText)(mostCurrent._username.getObject()),(int) (11));
 mostCurrent._ime.SetLengthFilter((android.widget.EditText)(mostCurrent._mobile.getObject()),(int) (11));
 mostCurrent._password.setText(BA.ObjectToCharSequence(123456));
@@ -709,6 +709,7 @@ _id = _cur1.GetInt("id");
  }
 };
  };
+_cur1.Close();
 _id = (int) (_id+1);
 _sql1.ExecNonQuery2("INSERT INTO tblcar (id,telm1,txtm1,telm2,txtm2,txtm5) VALUES(?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{BA.NumberToString(_id),mostCurrent._mobile.getText(),"پیش فرض",_sp,BA.NumberToString(_sp2),BA.NumberToString(_sp2)}));
 _ps = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
