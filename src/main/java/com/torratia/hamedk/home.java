@@ -627,7 +627,8 @@ mostCurrent._button12.BringToFront();
 _prmodel.initialize(processBA,mostCurrent._hsms.getObject());
 mostCurrent._pralarm.setRepeating(_prmodel,mostCurrent._pralarm.AlarmManager_RTC_WAKEUP,mostCurrent._pralarm.FLAG_UPDATE_CURRENT,(int) (2),mostCurrent._pralarm.TimeUnit_SECONDS,(long) (1),(long) (1));
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._update.getObject()));
-// Keeps the device awake while this screen runs, until the wake state is released elsewhere.
+// Keeps the device awake while this screen runs; activity_pause releases the lock and
+// activity_resume takes it again.
 mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 // SMS permission is requested up front, because nearly every button on this screen sends SMS.
 _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
@@ -784,6 +785,7 @@ if (true) return _handled;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._pw.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
@@ -792,6 +794,7 @@ if ((_permission).equals(_rp.PERMISSION_SEND_SMS)) {
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**

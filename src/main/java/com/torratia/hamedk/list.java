@@ -573,6 +573,7 @@ mostCurrent._button22.setVisible(Common.True);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._pw.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
@@ -581,6 +582,7 @@ if (_permission.equals(mostCurrent._rp.PERMISSION_SEND_SMS)) {
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _button1_click() throws Exception{

@@ -41,6 +41,22 @@ public class HomeTest {
     }
 
     @Test
+    public void eachScreenHoldsItsWakeLockOnlyWhileInFront() throws Exception {
+        start(1, "2", "0");
+        for (Class<? extends android.app.Activity> screen : Arrays.asList(home.class, list.class, list_coban.class, setting.class)) {
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> c =
+                    org.robolectric.Robolectric.buildActivity(screen).setup();
+            idle();
+            assertTrue(screen.getName(), ShadowPowerManager.getLatestWakeLock().isHeld());
+            c.pause();
+            assertFalse(screen.getName(), ShadowPowerManager.getLatestWakeLock().isHeld());
+            c.resume();
+            idle();
+            assertTrue(screen.getName(), ShadowPowerManager.getLatestWakeLock().isHeld());
+        }
+    }
+
+    @Test
     public void firstRunRegistersTheUserAsAdminInBothModesOrGoesToSimupdate() throws Exception {
         home h = start(1, "0", "0");
         assertEquals(Arrays.asList(TRACKER + "|SOS,A,989000000000,,#", TRACKER + "|CENTER,A,989000000000#"), Sms.sent);
