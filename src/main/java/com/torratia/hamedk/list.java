@@ -530,12 +530,14 @@ if (true) return Common.True;
 return false;
 }
 /**
- * Opens dblogin.db in the internal folder without creating it (False), so the file must already
- * exist with tables tblmulti and Tbl1.
+ * The process's first create opens dblogin.db in the internal folder without creating it (False),
+ * so the file must already exist with tables tblmulti and Tbl1; later creates keep that handle.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("list",mostCurrent.activityBA);
+if (_firsttime) { 
 _sql1.Initialize(Common.File.getDirInternal(),"dblogin.db",Common.False);
+ };
 mostCurrent._check.Initialize(processBA,"check");
 // KeepAlive with True keeps the screen bright as well as on while this activity is in use.
 mostCurrent._pw.KeepAlive(processBA,Common.True);

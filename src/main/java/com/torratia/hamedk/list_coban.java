@@ -510,9 +510,12 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("list_coban",mostCurrent.activityBA);
-// Opens dblogin.db in the internal files directory without creating it (False). A missing file
-// throws here, before any view setup below.
+// The process's first create opens dblogin.db in the internal files directory without creating it
+// (False), and later creates keep that handle. A missing file throws here, before any view setup
+// below.
+if (_firsttime) { 
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db",anywheresoftware.b4a.keywords.Common.False);
+ };
 // "check" is the event prefix, so SMS sent results arrive in _check_smssentstatus.
 mostCurrent._check.Initialize(processBA,"check");
 // True keeps the screen bright, not just the CPU awake, while this activity holds the lock.

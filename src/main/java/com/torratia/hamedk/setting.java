@@ -562,7 +562,9 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 // The database must be open before any of the queries below. They all use _sql1 on the internal
 // copy.
+if (_firsttime) { 
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db",anywheresoftware.b4a.keywords.Common.False);
+ };
 mostCurrent._check.Initialize(processBA,"check");
 mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ime.Initialize("");
