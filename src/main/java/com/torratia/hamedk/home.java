@@ -559,7 +559,9 @@ mostCurrent._cache.ClearDiskCache();
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db"))) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dblogin.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db");
  };
+if (_firsttime) { 
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dblogin.db",anywheresoftware.b4a.keywords.Common.False);
+ };
 mostCurrent._check.Initialize(processBA,"check");
 _a = (int) (1);
 _mymobile = BA.NumberToString(_a);
@@ -627,7 +629,8 @@ mostCurrent._button12.BringToFront();
 _prmodel.initialize(processBA,mostCurrent._hsms.getObject());
 mostCurrent._pralarm.setRepeating(_prmodel,mostCurrent._pralarm.AlarmManager_RTC_WAKEUP,mostCurrent._pralarm.FLAG_UPDATE_CURRENT,(int) (2),mostCurrent._pralarm.TimeUnit_SECONDS,(long) (1),(long) (1));
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._update.getObject()));
-// Keeps the device awake while this screen runs, until the wake state is released elsewhere.
+// Keeps the device awake while this screen runs; activity_pause releases the lock and
+// activity_resume takes it again.
 mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 // SMS permission is requested up front, because nearly every button on this screen sends SMS.
 _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
@@ -784,6 +787,7 @@ if (true) return _handled;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._pw.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
@@ -792,6 +796,7 @@ if ((_permission).equals(_rp.PERMISSION_SEND_SMS)) {
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /**
