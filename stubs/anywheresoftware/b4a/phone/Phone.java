@@ -50,8 +50,7 @@ public class Phone {
         /** Holds a wake lock that keeps the screen on (bright or dimmed) until it is released. */
         @SuppressWarnings("deprecation")
         public void KeepAlive(BA ba, boolean brightScreen) {
-            if (lock != null && lock.isHeld())
-                lock.release();
+            ReleaseKeepAlive();
             PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
             lock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK)
                     | PowerManager.ACQUIRE_CAUSES_WAKEUP, "B4A:KeepAlive");

@@ -43,7 +43,7 @@ public class HomeTest {
     @Test
     public void eachScreenHoldsItsWakeLockOnlyWhileInFront() throws Exception {
         start(1, "2", "0");
-        for (Class<? extends android.app.Activity> screen : Arrays.asList(home.class, list.class, list_coban.class, setting.class)) {
+        for (Class<? extends android.app.Activity> screen : Arrays.asList(home.class, list.class, list_coban.class, setting.class, signup.class)) {
             org.robolectric.android.controller.ActivityController<? extends android.app.Activity> c =
                     org.robolectric.Robolectric.buildActivity(screen).setup();
             idle();

@@ -2,8 +2,6 @@ package com.torratia.hamedk;
 
 import static com.torratia.hamedk.Rig.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,10 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import trackingserver.TrackingServer;
@@ -97,19 +92,6 @@ public class SignupTest {
         until(() -> server.users.containsKey("09350000003"));
         assertEquals("654321", server.users.get("09350000003").get("password"));
         until(() -> lastSms() != null); // param# goes once the new user's session opens
-    }
-
-    @Test
-    public void theScreenIsKeptOnOnlyWhileItShows() throws Exception {
-        launch();
-        ActivityController<signup> c = Robolectric.buildActivity(signup.class).setup();
-        idle();
-        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
-        c.pause();
-        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
-        c.resume();
-        idle();
-        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     /** Signs up with the IMEI typed in. */
