@@ -106,16 +106,12 @@ public class Wrapper extends ViewWrapper<RoundProgressBar>  implements Common.De
         getObject().setCircleColor(circleColor);
     }
 
-    /**
-     * Start and end colors apply to the progress circle gradient; the parameter name is shared
-     * with setProgressCircleColor only.
-     */
-    public void setProgressStartColor(int progressCircleColor) {
-        getObject().setProgressStartColor(progressCircleColor);
+    public void setProgressStartColor(int progressStartColor) {
+        getObject().setProgressStartColor(progressStartColor);
     }
 
-    public void setProgressEndColor(int progressCircleColor) {
-        getObject().setProgressEndColor(progressCircleColor);
+    public void setProgressEndColor(int progressEndColor) {
+        getObject().setProgressEndColor(progressEndColor);
     }
 
     public void setAnimationDuration(long animationDuration) {
