@@ -5,7 +5,7 @@ public class CalendarUtils {
     // month is zero-based
     public static long persianToJulian(long year, int month, int day) {
         long epBase = year - 474;
-        long epYear = 474 + CalendarUtils.ceil(epBase, 2820);
+        long epYear = 474 + floorMod(epBase, 2820);
 
         // Months 0–5 add 31 days each and later months add 30 each plus 6. For example, month 6
         // adds 186 and month 7 adds 216.
@@ -18,9 +18,9 @@ public class CalendarUtils {
 
     public static boolean isPersianLeapYear(int persianYear) {
         long a = persianYear - 474;
-        long b = 474 + CalendarUtils.ceil(a, 2820);
+        long b = 474 + floorMod(a, 2820);
         double c = 38d + b;
-        long e = CalendarUtils.ceil((c) * 682, 2816);
+        long e = floorMod((c) * 682, 2816);
 
         return e < 682;
     }
@@ -28,7 +28,7 @@ public class CalendarUtils {
     // returns year << 16 | month << 8 | day, with a zero-based month
     public static long julianToPersian(final long julianDate) {
         long persianEpochInJulian = julianDate - persianToJulian(475, 0, 1);
-        long cyear = CalendarUtils.ceil(persianEpochInJulian, 1029983d);
+        long cyear = floorMod(persianEpochInJulian, 1029983d);
         long ycycle;
         if (cyear != 1029982) {
             ycycle = (long) Math.floor((2816d * cyear + 1031337d) / 1028522d);
@@ -46,8 +46,8 @@ public class CalendarUtils {
     }
 
     // floor-based remainder of dividend / divisor
-    public static long ceil(double dividend, double divisor) {
-        // Unlike %, the result takes the divisor's sign, so ceil(-5, 3) = -5 - (-2 * 3) = 1.
+    public static long floorMod(double dividend, double divisor) {
+        // Unlike %, the result takes the divisor's sign, so floorMod(-5, 3) = -5 - (-2 * 3) = 1.
         return (long) (dividend - Math.floor(dividend / divisor) * divisor);
     }
 }
