@@ -17,9 +17,9 @@ public class CalendarUtils {
     }
 
     public static boolean isPersianLeapYear(int persianYear) {
-        long a = persianYear - 474;
-        long b = 474 + floorMod(a, 2820);
-        double c = 38d + b;
+        long epBase = persianYear - 474;
+        long epYear = 474 + floorMod(epBase, 2820);
+        double c = 38d + epYear;
         long e = floorMod((c) * 682, 2816);
 
         return e < 682;
