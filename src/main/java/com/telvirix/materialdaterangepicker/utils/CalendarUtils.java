@@ -19,10 +19,8 @@ public class CalendarUtils {
     public static boolean isPersianLeapYear(int persianYear) {
         long epBase = persianYear - 474;
         long epYear = 474 + floorMod(epBase, 2820);
-        double c = 38d + epYear;
-        long e = floorMod((c) * 682, 2816);
 
-        return e < 682;
+        return floorMod((38d + epYear) * 682, 2816) < 682;
     }
 
     // returns year << 16 | month << 8 | day, with a zero-based month
