@@ -23,11 +23,9 @@ public class AlarmModel extends AbsObjectWrapper<Intent> {
      * Seconds since the epoch, so two calls within the same second return the same id.
      */
     public int GenerateUniqId(){
-        Date currentDate = new Date();
-        long time = currentDate.getTime()/1000L;
-        String UniqId = Long.toString(time);
+        long time = new Date().getTime()/1000L;
         // The modulo keeps the value inside int range before the cast.
-        return (int)(Long.parseLong(UniqId) % (Integer.MAX_VALUE));
+        return (int)(time % Integer.MAX_VALUE);
     }
 
     public void putStringExtra(String key,String value){
