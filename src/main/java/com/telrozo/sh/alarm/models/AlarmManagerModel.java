@@ -22,9 +22,9 @@ public class AlarmManagerModel {
             PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
             // Picks the closest exact call for the API level; from 23 the alarm also fires in Doze
             // idle mode.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 m_alarmManager.set(AlarmMode, timeinmillis, m_pedingintent);
-            } else if (Build.VERSION.SDK_INT < 23) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 m_alarmManager.setExact(AlarmMode, timeinmillis, m_pedingintent);
             } else {
                 m_alarmManager.setExactAndAllowWhileIdle(AlarmMode, timeinmillis, m_pedingintent);

@@ -16,7 +16,7 @@ public class PowerMgr {
      * The device's battery-optimisation screen, or null when none resolves on this device.
      */
     public static Intent getPowerManageIntent(Context context) {
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return null;
         Intent intent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -24,7 +24,7 @@ public class PowerMgr {
     }
 
     public static boolean chekIgnoreOptimization(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return true;
         PowerManager pm = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
         return pm.isIgnoringBatteryOptimizations(activity.getPackageName());
