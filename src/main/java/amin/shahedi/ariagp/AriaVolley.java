@@ -34,18 +34,17 @@ public class AriaVolley {
     private RequestQueue requestQueue;
     private String Event;
     /**
-     * Method codes passed as the Method argument; the values 0 to 7 and -1 line up with Volley's
-     * Request.Method constants.
+     * Method codes passed as the Method argument: Volley's Request.Method constants.
      */
-    public int DEPRECATED_GET_OR_POST = -1;
-    public int GET = 0;
-    public int POST = 1;
-    public int PUT = 2;
-    public int DELETE = 3;
-    public int HEAD = 4;
-    public int OPTIONS = 5;
-    public int TRACE = 6;
-    public int PATCH = 7;
+    public int DEPRECATED_GET_OR_POST = Request.Method.DEPRECATED_GET_OR_POST;
+    public int GET = Request.Method.GET;
+    public int POST = Request.Method.POST;
+    public int PUT = Request.Method.PUT;
+    public int DELETE = Request.Method.DELETE;
+    public int HEAD = Request.Method.HEAD;
+    public int OPTIONS = Request.Method.OPTIONS;
+    public int TRACE = Request.Method.TRACE;
+    public int PATCH = Request.Method.PATCH;
 
     public void Initialize(final BA ba, String EventName) {
         requestQueue = Volley.newRequestQueue(ba.context);
