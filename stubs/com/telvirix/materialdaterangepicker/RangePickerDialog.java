@@ -78,7 +78,7 @@ public abstract class RangePickerDialog extends DialogFragment {
             mTabs[p].setGravity(Gravity.CENTER);
             mTabs[p].setPadding(0, 24, 0, 24);
             mTabs[p].setOnClickListener(v -> showPage(page));
-            tabs.addView(mTabs[p], new LinearLayout.LayoutParams(0, -2, 1));
+            tabs.addView(mTabs[p], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             LinearLayout row = newPage(a);
             for (int f = 0; f < 3; f++) {
                 NumberPicker picker = new NumberPicker(a);
@@ -88,7 +88,7 @@ public abstract class RangePickerDialog extends DialogFragment {
                         np.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
                     onPickerChanged(page);
                 });
-                row.addView(picker, new LinearLayout.LayoutParams(0, -2, 1));
+                row.addView(picker, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                 mPickers[p * 3 + f] = picker;
             }
             setUpPage(p);

@@ -50,7 +50,7 @@ public class MeowBottomNavigation extends FrameLayout {
     public MeowBottomNavigation(Context context) {
         super(context);
         mRow = new LinearLayout(context);
-        addView(mRow, new LayoutParams(-1, -1));
+        addView(mRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setElevation(8 * getResources().getDisplayMetrics().density);
         refresh(false);
     }
@@ -68,13 +68,13 @@ public class MeowBottomNavigation extends FrameLayout {
         badge.setTextSize(10);
         badge.setGravity(Gravity.CENTER);
         badge.setPadding(size / 8, 0, size / 8, 0);
-        cell.addView(badge, new LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        cell.addView(badge, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         cell.setOnClickListener(v -> {
             if (mOnClickMenuListener != null)
                 mOnClickMenuListener.invoke(model);
             show(model.id, true);
         });
-        mRow.addView(cell, new LinearLayout.LayoutParams(0, -1, 1));
+        mRow.addView(cell, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         refresh(false);
     }
 

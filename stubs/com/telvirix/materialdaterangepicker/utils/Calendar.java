@@ -1,6 +1,8 @@
 // Stand-in for the picker library's Persian calendar: the Persian date of this calendar's instant, through CalendarUtils.
 package com.telvirix.materialdaterangepicker.utils;
 
+import android.text.format.DateUtils;
+
 import java.util.GregorianCalendar;
 
 public class Calendar extends GregorianCalendar {
@@ -12,7 +14,7 @@ public class Calendar extends GregorianCalendar {
     /** The Persian date, packed as CalendarUtils.julianToPersian gives it, of the local day of this instant. */
     private long persian() {
         long millis = getTimeInMillis();
-        long day = Math.floorDiv(millis + getTimeZone().getOffset(millis), 86400000L);
+        long day = Math.floorDiv(millis + getTimeZone().getOffset(millis), DateUtils.DAY_IN_MILLIS);
         return CalendarUtils.julianToPersian(day + EPOCH_JULIAN_DAY);
     }
 
@@ -35,7 +37,7 @@ public class Calendar extends GregorianCalendar {
 
     /** Noon UTC of a Persian date (zero-based month), in epoch milliseconds: the same day in every time zone. */
     public static long persianToMillis(int year, int month, int day) {
-        return (CalendarUtils.persianToJulian(year, month, day) - EPOCH_JULIAN_DAY) * 86400000L + 43200000L;
+        return (CalendarUtils.persianToJulian(year, month, day) - EPOCH_JULIAN_DAY) * DateUtils.DAY_IN_MILLIS + 12 * DateUtils.HOUR_IN_MILLIS;
     }
 
     /** 31 days in the first six months, 30 in the next five, 29 or 30 in the last. */
