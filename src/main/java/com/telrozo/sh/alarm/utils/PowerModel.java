@@ -10,15 +10,15 @@ public class PowerModel {
 
     public Intent PowerManageIntent() {
       // Uses the application context, so no activity is needed here.
-      return PowerMgr.getPowerManageIntent(anywheresoftware.b4a.BA.applicationContext);
+      return PowerMgr.getPowerManageIntent(BA.applicationContext);
     }
 
-    public boolean chekIgnoreOptimization(anywheresoftware.b4a.BA ba) {
+    public boolean chekIgnoreOptimization(BA ba) {
       // Needs a BA tied to an activity, since ba.activity is passed on.
       return PowerMgr.chekIgnoreOptimization(ba.activity);
     }
 
-    public void askIgnoreOptimization(anywheresoftware.b4a.BA ba) {
+    public void askIgnoreOptimization(BA ba) {
       PowerMgr.askIgnoreOptimization(ba.activity);
     }
 }
