@@ -39,14 +39,14 @@ public class Wrapper extends ViewWrapper<MeowBottomNavigation>  implements Commo
         setObject(new MeowBottomNavigation(mBa.context));
         // Lower-cased once with BA.cul so the event sub names match the lower-cased names the
         // subExists lookup checks.
-        final String mEventName = EventName.toLowerCase(BA.cul);
+        final String eventName = EventName.toLowerCase(BA.cul);
         getObject().setOnClickMenuListener(new Function1<MeowBottomNavigation.Model, Unit>() {
             @Override
             public Unit invoke(MeowBottomNavigation.Model model) {
                 // Raising the event only when the sub exists keeps menus without a handler silent;
                 // the argument is the id given to Add.
-                if (mBa.subExists(mEventName + "_onclickmenu")) {
-                    mBa.raiseEvent(this, mEventName + "_onclickmenu", model.getId());
+                if (mBa.subExists(eventName + "_onclickmenu")) {
+                    mBa.raiseEvent(this, eventName + "_onclickmenu", model.getId());
                 }
                 // The Kotlin callback returns Unit, and null is returned in its place.
                 return null;
@@ -57,8 +57,8 @@ public class Wrapper extends ViewWrapper<MeowBottomNavigation>  implements Commo
             public Unit invoke(MeowBottomNavigation.Model model) {
                 // Fires when an item is shown, whether from a click or from Show, and passes that
                 // item's id.
-                if (mBa.subExists(mEventName + "_onshow")) {
-                    mBa.raiseEvent(this, mEventName + "_onshow", model.getId());
+                if (mBa.subExists(eventName + "_onshow")) {
+                    mBa.raiseEvent(this, eventName + "_onshow", model.getId());
                 }
                 return null;
             }

@@ -36,15 +36,15 @@ public class Wrapper extends ViewWrapper<RoundProgressBar>  implements Common.De
         setObject(new RoundProgressBar(mBa.context));
         // Lower-cased with BA.cul so "_click" matches the lower-cased sub names the subExists
         // lookup checks.
-        final String mEventName = EventName.toLowerCase(BA.cul);
+        final String eventName = EventName.toLowerCase(BA.cul);
         // Setting a click listener makes the view clickable, so it handles taps even when no click
         // sub exists.
         getObject().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The event is raised only if the sub is defined, and it carries no arguments.
-                if (mBa.subExists(mEventName + "_click")) {
-                    mBa.raiseEvent(this, mEventName + "_click");
+                if (mBa.subExists(eventName + "_click")) {
+                    mBa.raiseEvent(this, eventName + "_click");
                 }
             }
         });

@@ -31,9 +31,9 @@ public class AccessibleDateAnimator extends ViewAnimator {
         // runs.
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             event.getText().clear();
-            Calendar mPersianCalendar=new Calendar();
-            mPersianCalendar.setTimeInMillis(mDateMillis);
-            String monthAndYear = mPersianCalendar.getPersianMonthName() + " " + mPersianCalendar.getPersianYear();
+            Calendar persianCalendar=new Calendar();
+            persianCalendar.setTimeInMillis(mDateMillis);
+            String monthAndYear = persianCalendar.getPersianMonthName() + " " + persianCalendar.getPersianYear();
             event.getText().add(LanguageUtils.getPersianNumbers(monthAndYear));
             return true;
         } else {

@@ -16,18 +16,18 @@ public class AlarmManagerModel {
 
     public static void setExact(Context c, Intent i, int AlarmMode, int flags,int alarmRequestCodehash,long timeinmillis){
         try {
-            AlarmManager m_alarmManager=getAlarmManager(c);
+            AlarmManager alarmManager=getAlarmManager(c);
             // The PendingIntent targets a service, so the intent from AlarmModel has to name a
             // service class.
-            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            PendingIntent pendingIntent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
             // Picks the closest exact call for the API level; from 23 the alarm also fires in Doze
             // idle mode.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                m_alarmManager.set(AlarmMode, timeinmillis, m_pedingintent);
+                alarmManager.set(AlarmMode, timeinmillis, pendingIntent);
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                m_alarmManager.setExact(AlarmMode, timeinmillis, m_pedingintent);
+                alarmManager.setExact(AlarmMode, timeinmillis, pendingIntent);
             } else {
-                m_alarmManager.setExactAndAllowWhileIdle(AlarmMode, timeinmillis, m_pedingintent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmMode, timeinmillis, pendingIntent);
             }
         }catch (Exception e){
             BA.Log(e.getMessage());
@@ -36,9 +36,9 @@ public class AlarmManagerModel {
 
     public static void setRepeating(Context c, Intent i, int AlarmMode, int flags,int alarmRequestCodehash,long timeinmillis,long interval){
         try {
-            AlarmManager m_alarmManager=getAlarmManager(c);
-            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
-            m_alarmManager.setRepeating(AlarmMode,timeinmillis,interval,m_pedingintent);
+            AlarmManager alarmManager=getAlarmManager(c);
+            PendingIntent pendingIntent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            alarmManager.setRepeating(AlarmMode,timeinmillis,interval,pendingIntent);
         }catch (Exception e){
             BA.Log(e.getMessage());
         }
@@ -52,9 +52,9 @@ public class AlarmManagerModel {
 
     public static void setInexactRepeating(Context c, Intent i, int AlarmMode, int flags,int alarmRequestCodehash,long timeinmillis,long interval) {
         try {
-            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
-            AlarmManager m_alarmManager=getAlarmManager(c);
-            m_alarmManager.setInexactRepeating(AlarmMode,timeinmillis,interval,m_pedingintent);
+            PendingIntent pendingIntent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            AlarmManager alarmManager=getAlarmManager(c);
+            alarmManager.setInexactRepeating(AlarmMode,timeinmillis,interval,pendingIntent);
         }catch (Exception e){
             BA.Log(e.getMessage());
         }
@@ -62,11 +62,11 @@ public class AlarmManagerModel {
 
     public static void cancelAllarm(Context c,Intent i,int flags, int alarmRequestCodehash){
         try {
-            AlarmManager m_alarmManager=getAlarmManager(c);
-            PendingIntent m_pedingintent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
-            m_alarmManager.cancel(m_pedingintent);
+            AlarmManager alarmManager=getAlarmManager(c);
+            PendingIntent pendingIntent=PendingIntent.getService(c,alarmRequestCodehash,i,flags);
+            alarmManager.cancel(pendingIntent);
             // Cancelling the PendingIntent as well makes isAlarmSet report false afterwards.
-            m_pedingintent.cancel();
+            pendingIntent.cancel();
         }catch (Exception e){
             BA.Log(e.getMessage());
         }

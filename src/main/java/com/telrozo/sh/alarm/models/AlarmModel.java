@@ -12,8 +12,8 @@ public class AlarmModel extends AbsObjectWrapper<Intent> {
     public void initialize(BA ba,Object ServiceName) {
         // Drops the first six characters of the service name and lowercases the rest to form the
         // class name; on failure the wrapper stays without an object.
-        try{ String m_NameService=String.valueOf(ServiceName).substring(6);
-            setObject(new Intent(ba.context, Class.forName(m_NameService.toLowerCase())));
+        try{ String className=String.valueOf(ServiceName).substring(6);
+            setObject(new Intent(ba.context, Class.forName(className.toLowerCase())));
         }catch (Exception e){
             e.printStackTrace();
         }
