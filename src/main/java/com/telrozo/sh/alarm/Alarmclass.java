@@ -53,34 +53,34 @@ public class Alarmclass {
      * The delay is relative; it becomes an absolute time from now, e.g. SECONDS with 30 gives now
      * plus 30000 ms.
      */
-    public void setExact(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay){
-        AlarmManagerModel.setExact(BA.applicationContext,models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay));
+    public void setExact(AlarmModel model,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay){
+        AlarmManagerModel.setExact(BA.applicationContext,model.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay));
     }
     /**
      * Only the start time is offset from now; the interval is a plain duration in milliseconds.
      */
-    public void setRepeating(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
+    public void setRepeating(AlarmModel model,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
         AlarmManagerModel.setRepeating(BA.applicationContext,
-                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay),getTimeMilis(timeUnit,interval));
+                model.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay),getTimeMilis(timeUnit,interval));
     }
-    public void setInexactRepeating(AlarmModel models,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
+    public void setInexactRepeating(AlarmModel model,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
         AlarmManagerModel.setInexactRepeating(BA.applicationContext,
-                models.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay),getTimeMilis(timeUnit,interval));
+                model.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay),getTimeMilis(timeUnit,interval));
     }
     /**
      * The request code and intent have to match the ones used when the alarm was set, or a
      * different PendingIntent is cancelled.
      */
-    public void cancelAlarm(AlarmModel models,int flags,int requestCodehash){
-        AlarmManagerModel.cancelAllarm(BA.applicationContext,models.getBaseIntent(),flags, requestCodehash);
+    public void cancelAlarm(AlarmModel model,int flags,int alarmRequestCode){
+        AlarmManagerModel.cancelAllarm(BA.applicationContext,model.getBaseIntent(),flags, alarmRequestCode);
     }
 
     /**
      * Checks whether a PendingIntent for this intent and request code still exists; it does not
      * ask the AlarmManager.
      */
-    public boolean isAlarmON(AlarmModel models, int requestCodehash){
-        return  AlarmManagerModel.isAlarmSet(BA.applicationContext,models.getBaseIntent(), requestCodehash);
+    public boolean isAlarmON(AlarmModel model, int alarmRequestCode){
+        return  AlarmManagerModel.isAlarmSet(BA.applicationContext,model.getBaseIntent(), alarmRequestCode);
     }
 
     //Helper Methods
