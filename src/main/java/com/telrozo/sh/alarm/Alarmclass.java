@@ -72,7 +72,7 @@ public class Alarmclass {
      * different PendingIntent is cancelled.
      */
     public void cancelAlarm(AlarmModel model,int flags,int alarmRequestCode){
-        AlarmManagerModel.cancelAllarm(BA.applicationContext,model.getBaseIntent(),flags, alarmRequestCode);
+        AlarmManagerModel.cancelAlarm(BA.applicationContext,model.getBaseIntent(),flags, alarmRequestCode);
     }
 
     /**

@@ -60,7 +60,7 @@ public class AlarmManagerModel {
         }
     }
 
-    public static void cancelAllarm(Context c,Intent i,int flags, int alarmRequestCode){
+    public static void cancelAlarm(Context c,Intent i,int flags, int alarmRequestCode){
         try {
             AlarmManager alarmManager=getAlarmManager(c);
             PendingIntent pendingIntent=PendingIntent.getService(c,alarmRequestCode,i,flags);
