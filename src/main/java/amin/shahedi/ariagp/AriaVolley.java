@@ -228,8 +228,8 @@ public class AriaVolley {
                 ba.raiseEvent(Url, Event + "_onbitmapresponse", bitmapWrapper);
             }
         };
-        // The null decode config lets Volley choose the bitmap format; a width or height of 0
-        // leaves that side unscaled.
+        // The null decode config leaves the bitmap format to BitmapFactory; a width or height of 0
+        // scales that side with the other, and both 0 keep the bitmap's own size.
         ImageRequest request = new ImageRequest(Url, responseListener, maxWidth, maxHeight, null, errorListener);
         return new RequestWrapper(request);
     }

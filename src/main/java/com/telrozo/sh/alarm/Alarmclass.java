@@ -57,7 +57,7 @@ public class Alarmclass {
         AlarmManagerModel.setExact(BA.applicationContext,model.getBaseIntent(), mode, flags,alarmRequestCode, resolvedelay(mode,timeUnit, delay));
     }
     /**
-     * Only the start time is offset from now; the interval is a plain duration in milliseconds.
+     * Only the start time is offset from now; the interval, in the same time unit, is a plain duration.
      */
     public void setRepeating(AlarmModel model,int mode,int flags,int alarmRequestCode,TimeUnit timeUnit,long delay,long interval){
         AlarmManagerModel.setRepeating(BA.applicationContext,
