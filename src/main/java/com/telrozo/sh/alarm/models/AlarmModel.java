@@ -12,8 +12,8 @@ public class AlarmModel extends AbsObjectWrapper<Intent> {
     public void initialize(BA ba,Object ServiceName) {
         // Drops the first six characters of the service name and lowercases the rest to form the
         // class name; on failure the wrapper stays without an object.
-        try{ String m_NameService=String.valueOf(ServiceName).substring(6);
-            setObject(new Intent(ba.context, Class.forName(m_NameService.toLowerCase())));
+        try{ String className=String.valueOf(ServiceName).substring(6);
+            setObject(new Intent(ba.context, Class.forName(className.toLowerCase())));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -23,11 +23,9 @@ public class AlarmModel extends AbsObjectWrapper<Intent> {
      * Seconds since the epoch, so two calls within the same second return the same id.
      */
     public int GenerateUniqId(){
-        Date currentDate = new Date();
-        long time = currentDate.getTime()/1000L;
-        String UniqId = Long.toString(time);
+        long time = new Date().getTime()/1000L;
         // The modulo keeps the value inside int range before the cast.
-        return (int)(Long.parseLong(UniqId) % (Integer.MAX_VALUE));
+        return (int)(time % Integer.MAX_VALUE);
     }
 
     public void putStringExtra(String key,String value){
