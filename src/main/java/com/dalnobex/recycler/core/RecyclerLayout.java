@@ -82,7 +82,6 @@ import com.dalnobex.recycler.libs.ladderlayoutmanager.LadderLayoutManager;
 import com.dalnobex.recycler.libs.ladderlayoutmanager.LadderSimpleSnapHelper;
 import com.dalnobex.recycler.libs.ladderlayoutmanager.VerticalChildDecorateHelper;
 import com.dalnobex.recycler.libs.pickerlayoutmanager.PickerLayoutManager;
-import com.dalnobex.recycler.libs.snap.GravityPagerSnapHelper;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Align;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Config;
 import com.dalnobex.recycler.libs.stacklayoutmanager.StackLayoutManager;
@@ -102,6 +101,7 @@ import com.dalnobex.recycler.listener.Listeners;
 import com.dalnobex.recycler.utils.EventsClass;
 import com.dalnobex.recycler.utils.Getid;
 import com.dalnobex.recycler.views.CustomScrollBarRecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravityPagerSnapHelper;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -2037,7 +2037,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     private void GravityPagerSnap(int gravity, boolean enableSnapLastItem) {
-        SnapHelper snapHelperStart = new GravityPagerSnapHelper(gravity, enableSnapLastItem);
+        GravityPagerSnapHelper snapHelperStart = new GravityPagerSnapHelper(gravity);
+        snapHelperStart.setSnapLastItem(enableSnapLastItem);
         snapHelperStart.attachToRecyclerView(getMyRecyclerView());
     }
 
