@@ -28,7 +28,7 @@ public class RecyclerExample extends Activity {
         ba.loadHtSubs(RecyclerExample.class);
         ba.setActivityPaused(false);
         list = new RecyclerLayout();
-        list.Builder(ba, "list").NormalRecycler().XMLLayout().ListView().getRecyclerView().withDefaultDividier(1).Build();
+        list.Builder(ba, "list").NormalRecycler().XMLLayout().ListView().getRecyclerView().withDefaultDividier(RecyclerLayout.Oriantation_Vertical).Build();
         layout.addView((View) list.getObject(), new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         list.ShowRecycler();
     }

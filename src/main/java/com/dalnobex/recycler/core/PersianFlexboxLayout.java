@@ -4,6 +4,10 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.Map;
 
 import com.dalnobex.recycler.constant.Constant;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.JustifyContent;
 
 /**
  * Collects flexbox options as key/value pairs in one map. Each setter stores under its own key and
@@ -14,27 +18,27 @@ public class PersianFlexboxLayout {
 	/**
 	 * Codes passed to FlexWrap. Each constant group below feeds the setter with the same prefix.
 	 */
-	public final static int FlexWrap_NOWRAP = 0;
-	public final static int FlexWrap_WRAP = 1;
-	public final static int FlexWrap_WRAP_REVERSE = 2;
+	public final static int FlexWrap_NOWRAP = FlexWrap.NOWRAP;
+	public final static int FlexWrap_WRAP = FlexWrap.WRAP;
+	public final static int FlexWrap_WRAP_REVERSE = FlexWrap.WRAP_REVERSE;
 
-	public final static int FlexDirection_ROW = 0;
-	public final static int FlexDirection_ROW_REVERSE = 1;
-	public final static int FlexDirection_COLUMN = 2;
-	public final static int FlexDirection_COLUMN_REVERSE = 3;
+	public final static int FlexDirection_ROW = FlexDirection.ROW;
+	public final static int FlexDirection_ROW_REVERSE = FlexDirection.ROW_REVERSE;
+	public final static int FlexDirection_COLUMN = FlexDirection.COLUMN;
+	public final static int FlexDirection_COLUMN_REVERSE = FlexDirection.COLUMN_REVERSE;
 
-	public final static int AlignItems_FLEX_START = 0;
-	public final static int AlignItems_FLEX_END = 1;
-	public final static int AlignItems_CENTER = 2;
-	public final static int AlignItems_BASELINE = 3;
-	public final static int AlignItems_STRETCH = 4;
+	public final static int AlignItems_FLEX_START = AlignItems.FLEX_START;
+	public final static int AlignItems_FLEX_END = AlignItems.FLEX_END;
+	public final static int AlignItems_CENTER = AlignItems.CENTER;
+	public final static int AlignItems_BASELINE = AlignItems.BASELINE;
+	public final static int AlignItems_STRETCH = AlignItems.STRETCH;
 
-	public final static int JustifyContent_FLEX_START = 0;
-	public final static int JustifyContent_FLEX_END = 1;
-	public final static int JustifyContent_CENTER = 2;
-	public final static int JustifyContent_SPACE_BETWEEN = 3;
-	public final static int JustifyContent_SPACE_AROUND = 4;
-	public final static int JustifyContent_SPACE_EVENLY = 5;
+	public final static int JustifyContent_FLEX_START = JustifyContent.FLEX_START;
+	public final static int JustifyContent_FLEX_END = JustifyContent.FLEX_END;
+	public final static int JustifyContent_CENTER = JustifyContent.CENTER;
+	public final static int JustifyContent_SPACE_BETWEEN = JustifyContent.SPACE_BETWEEN;
+	public final static int JustifyContent_SPACE_AROUND = JustifyContent.SPACE_AROUND;
+	public final static int JustifyContent_SPACE_EVENLY = JustifyContent.SPACE_EVENLY;
 
 	private Map map = new Map();
 

@@ -4,6 +4,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.Map;
 
 import com.dalnobex.recycler.constant.Constant;
+import com.dalnobex.recycler.libs.graphview.tree.BuchheimWalkerConfiguration;
 
 @BA.ShortName("PersianGraphView")
 public class PersianGraphView {
@@ -39,10 +40,10 @@ public class PersianGraphView {
 	/**
 	 * Values for the orientation argument of SetBuchheimWalkerAlgorithm.
 	 */
-	public static int ORIENTATION_TOP_BOTTOM = 1;
-	public static int ORIENTATION_BOTTOM_TOP = 2;
-	public static int ORIENTATION_LEFT_RIGHT = 3;
-	public static int ORIENTATION_RIGHT_LEFT = 4;
+	public static int ORIENTATION_TOP_BOTTOM = BuchheimWalkerConfiguration.ORIENTATION_TOP_BOTTOM;
+	public static int ORIENTATION_BOTTOM_TOP = BuchheimWalkerConfiguration.ORIENTATION_BOTTOM_TOP;
+	public static int ORIENTATION_LEFT_RIGHT = BuchheimWalkerConfiguration.ORIENTATION_LEFT_RIGHT;
+	public static int ORIENTATION_RIGHT_LEFT = BuchheimWalkerConfiguration.ORIENTATION_RIGHT_LEFT;
 	
 	
 	public void SetFruchterAlgorithm(int iterations) {

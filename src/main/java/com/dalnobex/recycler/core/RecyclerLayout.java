@@ -115,19 +115,19 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private boolean isRtl;
     private enums.LayoutType layoutType = enums.LayoutType.B4A;
 
-    public static final int Oriantation_Horizontal = 0;
-    public static final int Oriantation_Vertical = 1;
+    public static final int Oriantation_Horizontal = RecyclerView.HORIZONTAL;
+    public static final int Oriantation_Vertical = RecyclerView.VERTICAL;
     public static final int AutoPlay_RIGHT = 2;
     public static final int AutoPlay_LEFT = 1;
     public static final int GRAVITY_START = Gravity.START;
     public static final int GRAVITY_END = Gravity.END;
     public static final int GRAVITY_TOP = Gravity.TOP;
     public static final int GRAVITY_BOTTOM = Gravity.BOTTOM;
-    public final static int SCROLLBAR_POSITION_DEFAULT = 0;
+    public final static int SCROLLBAR_POSITION_DEFAULT = View.SCROLLBAR_POSITION_DEFAULT;
 
-    public final static int SCROLLBAR_POSITION_LEFT = 1;
+    public final static int SCROLLBAR_POSITION_LEFT = View.SCROLLBAR_POSITION_LEFT;
 
-    public final static int SCROLLBAR_POSITION_RIGHT = 2;
+    public final static int SCROLLBAR_POSITION_RIGHT = View.SCROLLBAR_POSITION_RIGHT;
 
     public static final int SCROLL_STATE_DRAGGING = RecyclerView.SCROLL_STATE_DRAGGING;
     public static final int SCROLL_STATE_IDLE = RecyclerView.SCROLL_STATE_IDLE;
@@ -936,7 +936,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupladerlayout() {
         Map map = persianLaddreLayout.getMap();
-        int orientation = 1;
+        int orientation = Oriantation_Vertical;
         if (map.ContainsKey(Constant.withOrientation)) {
             orientation = (int) map.Get(Constant.withOrientation);
         }
@@ -1056,7 +1056,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupPickerlayout() {
         Map map = persianPickerLayoutManager.getMap();
-        int oriantation = 0;
+        int oriantation = Oriantation_Horizontal;
         boolean revers = map.ContainsKey(Constant.withReverseLayout);
         if (map.ContainsKey(Constant.withOrientation)) {
             oriantation = (int) map.Get(Constant.withOrientation);
@@ -1503,7 +1503,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private void setupTurnLayout() {
         Map map = persianTurnLayout.getMap();
         // Defaults are start gravity, vertical orientation, a radius of 1000 and a peek of 500.
-        int gravity = Gravity.START, oriantation = 1, radius = 1000, peek = 500;
+        int gravity = Gravity.START, oriantation = Oriantation_Vertical, radius = 1000, peek = 500;
         boolean rotat = map.ContainsKey(Constant.withRotate);
         if (map.ContainsKey(Constant.withGravity)) {
             gravity = (int) map.Get(Constant.withGravity);

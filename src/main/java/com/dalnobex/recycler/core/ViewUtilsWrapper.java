@@ -1,5 +1,6 @@
 package com.dalnobex.recycler.core;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -52,7 +53,7 @@ public class ViewUtilsWrapper {
 
     public void SetUpWithXML(String XmlFileName) {
 
-        LayoutInflater inflater = (LayoutInflater) ba.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) ba.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the view is not attached to anything until the caller adds
         // getBaseView somewhere.
         rootview = inflater.inflate(getid.getResourceId("layout", XmlFileName), null);
