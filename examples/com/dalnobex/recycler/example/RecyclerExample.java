@@ -2,7 +2,6 @@ package com.dalnobex.recycler.example;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
@@ -29,7 +28,7 @@ public class RecyclerExample extends Activity {
         ba.setActivityPaused(false);
         list = new RecyclerLayout();
         list.Builder(ba, "list").NormalRecycler().XMLLayout().ListView().getRecyclerView().withDefaultDividier(RecyclerLayout.Oriantation_Vertical).Build();
-        layout.addView((View) list.getObject(), new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layout.addView(list.getObject(), new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         list.ShowRecycler();
     }
 

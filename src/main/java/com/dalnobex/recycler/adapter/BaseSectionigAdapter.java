@@ -140,7 +140,7 @@ public class BaseSectionigAdapter extends SectioningAdapter {
                     PersianPanelWrapper my_PanelWrapper = new PersianPanelWrapper();
                     // B4A mode: an empty BALayout is passed to the event so the app can add its
                     // views before the holder wraps it.
-                    my_PanelWrapper.setObject((BALayout) new BALayout(parent.getContext()));
+                    my_PanelWrapper.setObject(new BALayout(parent.getContext()));
                     ba.raiseEvent(this, EventName + EventsClass.onCreateItemViewHolder, my_PanelWrapper.getObject(), itemUserType);
                     return new B4AItemViewHolder(my_PanelWrapper);
                 case XML:
@@ -283,7 +283,7 @@ public class BaseSectionigAdapter extends SectioningAdapter {
             switch (layoutType){
                 case B4A:
                     PersianPanelWrapper my_PanelWrapper = new PersianPanelWrapper();
-                    my_PanelWrapper.setObject((BALayout) new BALayout(parent.getContext()));
+                    my_PanelWrapper.setObject(new BALayout(parent.getContext()));
                     ba.raiseEvent(this, EventName + EventsClass.onCreateHeaderViewHolder, my_PanelWrapper.getObject(), headerUserType);
                     return new B4AHeaderViewHolder(my_PanelWrapper);
                 case XML:
@@ -316,7 +316,7 @@ public class BaseSectionigAdapter extends SectioningAdapter {
             switch (layoutType){
                 case B4A:
                     PersianPanelWrapper my_PanelWrapper = new PersianPanelWrapper();
-                    my_PanelWrapper.setObject((BALayout) new BALayout(parent.getContext()));
+                    my_PanelWrapper.setObject(new BALayout(parent.getContext()));
                     ba.raiseEvent(this, EventName + EventsClass.onCreateFooterViewHolder, my_PanelWrapper.getObject(), footerUserType);
                     return new B4AFooterViewHolder(my_PanelWrapper);
                 case XML:

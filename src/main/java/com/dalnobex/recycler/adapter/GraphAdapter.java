@@ -51,7 +51,7 @@ public class GraphAdapter {
                     public B4AGraphViewHolder onCreateViewHolder(View view, int viewType) {
                         PersianPanelWrapper my_PanelWrapper = new PersianPanelWrapper();
                         ViewGroup mlayout = (ViewGroup) view.findViewById(R.id.rootreleative);
-                        my_PanelWrapper.setObject((ViewGroup) mlayout);
+                        my_PanelWrapper.setObject(mlayout);
                         // The app fills the wrapped container in this event before the holder is
                         // returned.
                         ba.raiseEvent(this, Event + EventsClass.onCreateViewHolder, my_PanelWrapper.getObject(), viewType);

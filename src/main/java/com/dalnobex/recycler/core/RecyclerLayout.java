@@ -386,11 +386,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (pmap.ContainsKey(Constant.recyclertype)) {
             recyclerType = (enums.RecyclerType) pmap.Get(Constant.recyclertype);
         }
-        boolean isrtl = false;
-        if (pmap.ContainsKey(Constant.RTL)) {
-            isrtl = true;
-        }
-        isRtl = isrtl;
+        isRtl = pmap.ContainsKey(Constant.RTL);
         Horizontal = pmap.ContainsKey(Constant.Horizontal);
         if (Horizontal) {
             orientation = Oriantation_Horizontal;
@@ -462,15 +458,13 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // The layout-manager keys are checked in this fixed order, so if a map carries several,
         // only the first match takes effect.
         if (pmap.ContainsKey(Constant.GridView)) {
-            final int SpanCount;
-            int p_SpanCount = 0;
+            int SpanCount = 0;
             if (pmap.ContainsKey(Constant.SpanCount)) {
-                p_SpanCount = (int) pmap.Get(Constant.SpanCount);
+                SpanCount = (int) pmap.Get(Constant.SpanCount);
             }
-            SpanCount = p_SpanCount;
             GridLayoutManager gridLayoutManager;
             // The RTL subclass forces isLayoutRTL to true regardless of the device locale.
-            if (isrtl)
+            if (isRtl)
                 gridLayoutManager = new RtlGridLayoutManager(ba.context, SpanCount);
             else
                 gridLayoutManager = new GridLayoutManager(ba.context, SpanCount);
@@ -498,7 +492,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         } else if (pmap.ContainsKey(Constant.ListView)) {
             LinearLayoutManager linearLayoutManager;
-            if (isrtl)
+            if (isRtl)
                 linearLayoutManager = new RTLLinerLayoutManager(ba.context);
             else
                 linearLayoutManager = new SmoothScrollLinearLayoutManager(ba.context, orientation, false);
@@ -511,11 +505,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             }
             getMyRecyclerView().setLayoutManager(linearLayoutManager);
         } else if (pmap.ContainsKey(Constant.StaggeredGridView)) {
-            int p_SpanCount = 0;
+            int SpanCount = 0;
             if (pmap.ContainsKey(Constant.SpanCount)) {
-                p_SpanCount = (int) pmap.Get(Constant.SpanCount);
+                SpanCount = (int) pmap.Get(Constant.SpanCount);
             }
-            final int SpanCount = p_SpanCount;
             // A span count of zero is used when no SpanCount key is given.
             // StaggeredGridLayoutManager needs at least one span.
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(SpanCount, orientation);
@@ -1759,7 +1752,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private boolean doesSectionHaveHeader(int sectionIndex) {
         boolean hasheder = false;
         try {
-            hasheder = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveHeader, false, (Object) sectionIndex);
+            hasheder = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveHeader, false, sectionIndex);
         } catch (Exception e) {
         }
         return hasheder;
@@ -1769,7 +1762,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private boolean doesSectionHaveFooter(int sectionIndex) {
         boolean hasfooter = false;
         try {
-            hasfooter = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveFooter, false, (Object) sectionIndex);
+            hasfooter = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveFooter, false, sectionIndex);
         } catch (Exception e) {
         }
         return hasfooter;
@@ -1777,8 +1770,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.RaisesSynchronousEvents
     private int getLayoutId(String layoutname) {
-        Getid getid = new Getid();
-        return getid.getResourceId("layout", layoutname);
+        return new Getid().getResourceId("layout", layoutname);
     }
 
     private void withSwipeToDismissEnable() {
@@ -2204,7 +2196,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Puts the item at the top edge with zero offset. Other managers ignore the call.
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(pos, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(pos, 0);
         }
 
     }

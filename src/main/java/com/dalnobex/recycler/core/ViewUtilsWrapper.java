@@ -123,8 +123,7 @@ public class ViewUtilsWrapper {
 
     public View getViewById (String ViewName) {
 
-        View view = rootview.findViewById(getid.getResourceId("id", ViewName));
-        return view;
+        return rootview.findViewById(getid.getResourceId("id", ViewName));
     }
 
 
