@@ -21,8 +21,8 @@ import com.dalnobex.recycler.utils.EventsClass;
 @BA.Hide
 public class FastscrollAdapter extends RecyclerAdapter implements FastScrollRecyclerView.SectionedAdapter, FastScrollRecyclerView.MeasurableAdapter {
 
-    public FastscrollAdapter(BA ba, String event, int numofitem, boolean onclickviewAll, boolean hasclickreplel, Map reppleData, enums.LayoutType layoutType) {
-        super(ba, event, numofitem, onclickviewAll, hasclickreplel, reppleData, layoutType);
+    public FastscrollAdapter(BA ba, String event, int count, boolean clickAble, boolean ripple, Map rippleMap, enums.LayoutType layoutType) {
+        super(ba, event, count, clickAble, ripple, rippleMap, layoutType);
     }
 
     @SuppressLint("DefaultLocale")

@@ -21,8 +21,8 @@ public class FaststIndicatorAdapter extends RecyclerAdapter implements SectionIn
 
     private ArrayList<Integer> mSectionPositions;
 
-    public FaststIndicatorAdapter(BA ba, String event, int numofitem, boolean onclickviewAll, boolean hasclickreplel, Map reppleData,enums.LayoutType layoutType) {
-        super(ba, event, numofitem, onclickviewAll, hasclickreplel, reppleData, layoutType);
+    public FaststIndicatorAdapter(BA ba, String event, int count, boolean clickAble, boolean ripple, Map rippleMap,enums.LayoutType layoutType) {
+        super(ba, event, count, clickAble, ripple, rippleMap, layoutType);
     }
 
     @Override

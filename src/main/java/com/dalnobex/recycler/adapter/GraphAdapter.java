@@ -29,13 +29,13 @@ public class GraphAdapter {
     /**
      * Layout resource id inflated for each node in XML mode. It is not used in B4A mode.
      */
-    private int layout_2;
+    private int nodeLayout;
 
     public GraphAdapter(String Event, BA ba, enums.LayoutType layoutType, int layout) {
         this.Event = Event;
         this.ba = ba;
         this.layoutType = layoutType;
-        this.layout_2 = layout;
+        this.nodeLayout = layout;
     }
 
     public BaseGraphAdapter getAdapter(final Graph graph) {
@@ -44,7 +44,7 @@ public class GraphAdapter {
         switch (layoutType) {
             case B4A:
                 // B4A mode always inflates R.layout.graphitem. The app draws into its
-                // rootreleative container, so layout_2 is ignored here.
+                // rootreleative container, so nodeLayout is ignored here.
                 adapter = new BaseGraphAdapter<B4AGraphViewHolder>(ba.context, R.layout.graphitem, graph) {
                     @NonNull
                     @Override
@@ -69,7 +69,7 @@ public class GraphAdapter {
                 };
                 return adapter;
             case XML:
-                adapter = new BaseGraphAdapter<GraphViewHolder>(ba.context, layout_2, graph) {
+                adapter = new BaseGraphAdapter<GraphViewHolder>(ba.context, nodeLayout, graph) {
                     @NonNull
                     @Override
                     public GraphViewHolder onCreateViewHolder(View view, int viewType) {

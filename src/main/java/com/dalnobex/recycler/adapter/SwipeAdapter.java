@@ -31,8 +31,8 @@ public class SwipeAdapter extends RecyclerView.Adapter<B4ASwipeHolder> {
     @NonNull
     @Override
     public B4ASwipeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SwipeMenuLayout localSwipeMenuLayout = (SwipeMenuLayout) ba.raiseEvent(this, Eventname + EventsClass.onCreateViewHolder, null, viewType);
-        return new B4ASwipeHolder(localSwipeMenuLayout);
+        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) ba.raiseEvent(this, Eventname + EventsClass.onCreateViewHolder, null, viewType);
+        return new B4ASwipeHolder(swipeMenuLayout);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class SwipeAdapter extends RecyclerView.Adapter<B4ASwipeHolder> {
 
     }
 
-    private void onclickelement(PanelWrapper panel, final int position, final String clicevent) {
+    private void onclickelement(PanelWrapper panel, final int position, final String clickEvent) {
         BA.IterableList vIterable = panel.GetAllViewsRecursive();
         for (int i = 0; i < vIterable.getSize(); i++) {
             ((View) vIterable.Get(i)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ba.raiseEvent(view, Eventname + clicevent, view.getTag(), view, position);
+                    ba.raiseEvent(view, Eventname + clickEvent, view.getTag(), view, position);
                 }
             });
         }

@@ -55,8 +55,8 @@ public class PersianGraphView {
 		map.Put(Constant.LineColor,linecolor);
 	}
 	
-	public void SetLineThickness(int linecolor) {
-		map.Put(Constant.LineThickness,linecolor);
+	public void SetLineThickness(int thickness) {
+		map.Put(Constant.LineThickness,thickness);
 	}
 	
 	public void SetUseMaxSize(boolean UseMaxSize) {

@@ -46,8 +46,8 @@ public class PersianIndexRecycler {
 		Map.Put(Constant.IndexbarMargin, margin);
 		return this;
 	}
-	public PersianIndexRecycler setIndexbarWidth(int with) {
-		Map.Put(Constant.IndexbarWidth, with);
+	public PersianIndexRecycler setIndexbarWidth(int width) {
+		Map.Put(Constant.IndexbarWidth, width);
 		return this;
 	}
 	public PersianIndexRecycler setPreviewPadding(int pading) {
@@ -78,8 +78,8 @@ public class PersianIndexRecycler {
 	 * Stores a float under the transparency key. Like every setter here, it returns this and
 	 * replaces any earlier value for its key.
 	 */
-	public PersianIndexRecycler setIndexBarTransparentValue(float color) {
-		Map.Put(Constant.IndexBarTransparentValue, color);
+	public PersianIndexRecycler setIndexBarTransparentValue(float value) {
+		Map.Put(Constant.IndexBarTransparentValue, value);
 		return this;
 	}
 	

@@ -66,8 +66,8 @@ public class PersianStackLayoutManager {
 
 	}
 
-	public PersianStackLayoutManager withsecondaryScale(float scaleRatio) {
-		map.Put(Constant.withsecondaryScale, scaleRatio);
+	public PersianStackLayoutManager withsecondaryScale(float secondaryScale) {
+		map.Put(Constant.withsecondaryScale, secondaryScale);
 		return this;
 
 	}

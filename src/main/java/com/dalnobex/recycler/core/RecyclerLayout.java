@@ -156,7 +156,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private PersianRefreshLayout persianRefreshLayout;
     private PersianCardLayout persianCardLayout;
     private PersianIndexRecycler persianIndexRecycler;
-    private boolean istree, issteackyheder, ismovable, isswipable;
+    private boolean istree, isstickyheader, ismovable, isswipable;
     private RecyclerAnimator recyclerAnimator;
     private PersianCarousel persianCarousel;
     private com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager carouselLayoutManager;
@@ -175,7 +175,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private PersianRippleAdapter persianRippleAdapter;
     private boolean isRiple;
     private PersianGraphView persianGraphView;
-    private boolean isflexbox, iscardlayout, isdistrict, iscaousel, isrefreshlayout, isfanlayout, isturnlayout, isviewpager, isladderlayout, isstacklayout, ispickerlayout, isswipelayout;
+    private boolean isflexbox, iscardlayout, isdiscrete, iscarousel, isrefreshlayout, isfanlayout, isturnlayout, isviewpager, isladderlayout, isstacklayout, ispickerlayout, isswipelayout;
 
     public RecyclerType Builder(final BA ba, String EventName) {
         Horizontal = false;
@@ -442,7 +442,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 layoutname = (String) pmap.Get(Constant.layoutname);
                 break;
             case DiscreteScrollView:
-                isdistrict = true;
+                isdiscrete = true;
                 recyclerView = rootView.findViewById(R.id.discretescrollview);
                 ((DiscreteScrollView) recyclerView).setOrientation(d_orientation);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -523,11 +523,11 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             // filled.
             iscardlayout = true;
         } else if (pmap.ContainsKey(Constant.StickyHeader)) {
-            issteackyheder = true;
+            isstickyheader = true;
             StickyHeaderLayoutManager stickyHeaderLayoutManager = new StickyHeaderLayoutManager();
             getMyRecyclerView().setLayoutManager(stickyHeaderLayoutManager);
         } else if (pmap.ContainsKey(Constant.CarouselLayout)) {
-            iscaousel = true;
+            iscarousel = true;
             if ((boolean) pmap.GetDefault(Constant.circleLayout, false)) {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation, true);
             } else {
@@ -630,7 +630,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         return persianDiscreteScrollView;
     }
 
-    private void setupdisdiscrit() {
+    private void setupDiscreteScrollView() {
         final Map map = persianDiscreteScrollView.getMap();
         DiscreteScrollView discreteScrollView = (DiscreteScrollView) getMyRecyclerView();
         discreteScrollView.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
@@ -744,7 +744,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             setupViewPager();
         }
         if (isladderlayout) {
-            setupladerlayout();
+            setupLadderLayout();
         }
         if (isstacklayout) {
             setupStackLayout();
@@ -775,18 +775,18 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 break;
             case INDEX_RECYCLER:
                 Adapter = new FaststIndicatorAdapter(ba, EventName, Count, Clickable, isRiple, persianRippleAdapter.getRippleMap(), layoutType);
-                setupfastindicato();
+                setupIndexRecycler();
                 break;
             default:
                 break;
         }
-        if (issteackyheder) {
+        if (isstickyheader) {
             baseSectionigAdapter = new BaseSectionigAdapter(ba, layoutType, getNumberOfSections(), EventName);
         }
-        if (iscaousel) {
+        if (iscarousel) {
             // Carousel and fan setup need the adapter or manager created above. The fan listener
             // is set on Adapter, which is null for the tree, graph and sticky types.
-            setupCarosel();
+            setupCarousel();
         }
         if (isfanlayout) {
             setupFanLayout();
@@ -794,7 +794,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         // Only one adapter is installed, with sticky headers taking priority, then the swipe
         // layout, the tree, the graph and finally the plain adapter.
-        if (issteackyheder) {
+        if (isstickyheader) {
             getMyRecyclerView().setAdapter(baseSectionigAdapter);
         } else if (isswipelayout) {
             swipeAdapter = new SwipeAdapter(ba, EventName, Count);
@@ -868,8 +868,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (iscardlayout) {
             setupCardlayout();
         }
-        if (isdistrict) {
-            setupdisdiscrit();
+        if (isdiscrete) {
+            setupDiscreteScrollView();
         }
 
 
@@ -927,7 +927,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         return persianLaddreLayout;
     }
 
-    private void setupladerlayout() {
+    private void setupLadderLayout() {
         Map map = persianLaddreLayout.getMap();
         int orientation = Oriantation_Vertical;
         if (map.ContainsKey(Constant.withOrientation)) {
@@ -997,7 +997,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         getMyRecyclerView().setLayoutManager(stackLayoutManager);
     }
 
-    private void setupCarosel() {
+    private void setupCarousel() {
         Map map = persianCarousel.getMap();
         if (map.ContainsKey(Constant.ZoomEffect)) {
             carouselLayoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
@@ -1010,7 +1010,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupflexboxlayout() {
         Map map = persianFlexboxLayout.getMap();
-        FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context) {
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ba.context) {
             // B4A rows that get a height in onBindViewHolder carry plain LayoutParams; flexbox needs its own.
             @Override
             public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
@@ -1018,28 +1018,28 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             }
         };
         if (map.ContainsKey(Constant.AlignItems)) {
-            persianFlexboxLayout.setAlignItems((int) map.Get(Constant.AlignItems));
+            flexboxLayoutManager.setAlignItems((int) map.Get(Constant.AlignItems));
         }
         if (map.ContainsKey(Constant.FlexDirection)) {
-            persianFlexboxLayout.setFlexDirection((int) map.Get(Constant.FlexDirection));
+            flexboxLayoutManager.setFlexDirection((int) map.Get(Constant.FlexDirection));
         }
         if (map.ContainsKey(Constant.FlexWrap)) {
-            persianFlexboxLayout.setFlexWrap((int) map.Get(Constant.FlexWrap));
+            flexboxLayoutManager.setFlexWrap((int) map.Get(Constant.FlexWrap));
         }
         if (map.ContainsKey(Constant.JustifyContent)) {
-            persianFlexboxLayout.setJustifyContent((int) map.Get(Constant.JustifyContent));
+            flexboxLayoutManager.setJustifyContent((int) map.Get(Constant.JustifyContent));
         }
         if (map.ContainsKey(Constant.MaxLine)) {
-            persianFlexboxLayout.setMaxLine((int) map.Get(Constant.MaxLine));
+            flexboxLayoutManager.setMaxLine((int) map.Get(Constant.MaxLine));
         }
 
-        getMyRecyclerView().setLayoutManager(persianFlexboxLayout);
+        getMyRecyclerView().setLayoutManager(flexboxLayoutManager);
 
     }
 
     private void setupCardlayout() {
         Map map = persianCardLayout.getCardLayoutMap();
-        setupcardlayout((boolean) map.GetDefault(Constant.changealphainswiping, false));
+        setupCardLayoutManager((boolean) map.GetDefault(Constant.changealphainswiping, false));
 
     }
 
@@ -1080,7 +1080,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     }
 
-    private void setupcardlayout(final boolean ischangingalpha) {
+    private void setupCardLayoutManager(final boolean ischangingalpha) {
         CardLayoutManager layoutManager = new CardLayoutManager();
         layoutManager.setOnCardSwipeListener(new OnCardSwipeListener() {
             @Override
@@ -1130,7 +1130,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         new CardSnapHelper().attachToRecyclerView(getMyRecyclerView());
     }
 
-    private void setupfastindicato() {
+    private void setupIndexRecycler() {
         Map map = persianIndexRecycler.getMap();
         if (map.ContainsKey(Constant.IndexTextSize)) {
             ((IndexFastScrollRecyclerView) getMyRecyclerView()).setIndexTextSize((int) map.Get(Constant.IndexTextSize));
@@ -1197,7 +1197,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             setupViewpagerCarousel(map);
         }
         if (map.ContainsKey(Constant.GalleryLayoutManager)) {
-            setupviewpagergalery(map);
+            setupViewPagerGallery(map);
         }
         if (map.ContainsKey(Constant.RotateLayoutManager)) {
             setupviewpagerrotate(map);
@@ -1237,10 +1237,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             cbuild.setDistanceToBottom((int) map.Get(Constant.withDistanceToBottom));
         }
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        ScaleLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        ScaleLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
@@ -1271,14 +1271,14 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             cbuild.setDistanceToBottom((int) map.Get(Constant.withDistanceToBottom));
         }
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        RotateLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        RotateLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
-    private void setupviewpagergalery(Map map) {
+    private void setupViewPagerGallery(Map map) {
         int itemspace = 1;
         if (map.ContainsKey(Constant.withItemSpace)) {
             itemspace = (int) map.Get(Constant.withItemSpace);
@@ -1383,10 +1383,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         }
         cbuild.setFlipRotate(withFlipRotate);
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        CircleScaleLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        CircleScaleLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
@@ -1426,10 +1426,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         }
         cbuild.setFlipRotate(withFlipRotate);
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        CircleLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        CircleLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
@@ -1836,7 +1836,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.Hide
     @BA.RaisesSynchronousEvents
-    private void UpdateSteckyCount() {
+    private void UpdateStickyCount() {
         // This refreshes the section count from the synchronous event before each sectioned
         // notify. The adapter exists only for the sticky-header layout.
         baseSectionigAdapter.UpdateCount(getNumberOfSections());
@@ -1844,7 +1844,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.RaisesSynchronousEvents
     public void notifySectionRemoved(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionRemoved(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
@@ -1856,67 +1856,67 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemRemoved(int sectionIndex, int position) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRemoved(sectionIndex, position);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionDataSetChanged(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionFooterChanged(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionFooterInserted(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterInserted(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionFooterRemoved(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterRemoved(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionInserted(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionInserted(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemChanged(int sectionIndex, int itemIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemChanged(sectionIndex, itemIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemInserted(int sectionIndex, int itemPosition) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemInserted(sectionIndex, itemPosition);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemRangeInserted(int sectionIndex, int itemStartPosition, int itemCount) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRangeInserted(sectionIndex, itemStartPosition, itemCount);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionDataSetChanged(int sectionIndex, int itemStartPosition, int itemCount) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRangeChanged(sectionIndex, itemStartPosition, itemCount);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
@@ -1994,16 +1994,16 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     public boolean isCollapsable() {
-        boolean isadter = false;
+        boolean collapsable = false;
         switch (layoutType) {
             case B4A:
-                isadter = treeB4AAdapter.isCollapsable();
+                collapsable = treeB4AAdapter.isCollapsable();
                 break;
             case XML:
-                isadter = treeXMLAdapter.isCollapsable();
+                collapsable = treeXMLAdapter.isCollapsable();
                 break;
         }
-        return isadter;
+        return collapsable;
     }
 
     public void SetCollapsable(boolean val) {
@@ -2024,14 +2024,14 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     private void GravitySnap(int gravity, boolean enableSnapLastItem) {
-        SnapHelper snapHelperStart = new GravitySnapHelper(gravity, enableSnapLastItem);
-        snapHelperStart.attachToRecyclerView(getMyRecyclerView());
+        SnapHelper snapHelper = new GravitySnapHelper(gravity, enableSnapLastItem);
+        snapHelper.attachToRecyclerView(getMyRecyclerView());
     }
 
     private void GravityPagerSnap(int gravity, boolean enableSnapLastItem) {
-        GravityPagerSnapHelper snapHelperStart = new GravityPagerSnapHelper(gravity);
-        snapHelperStart.setSnapLastItem(enableSnapLastItem);
-        snapHelperStart.attachToRecyclerView(getMyRecyclerView());
+        GravityPagerSnapHelper snapHelper = new GravityPagerSnapHelper(gravity);
+        snapHelper.setSnapLastItem(enableSnapLastItem);
+        snapHelper.attachToRecyclerView(getMyRecyclerView());
     }
 
     public void scrollToPosition(int position) {
@@ -2072,8 +2072,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private void UpdateCount() {
         // Keeps the installed adapter's stored count in step with its count event (the section
         // count for sticky headers); it must run before any structural notify.
-        if (issteackyheder) {
-            UpdateSteckyCount();
+        if (isstickyheader) {
+            UpdateStickyCount();
         } else if (isswipelayout) {
             swipeAdapter.setUpdateCount(getItemCount());
         } else if (!istree)
@@ -2159,12 +2159,12 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     public int getAdapterPosition() {
         RecyclerView.LayoutManager layoutManager = getMyRecyclerView().getLayoutManager();
-        int q = -1;
+        int position = -1;
         // Only linear and grid managers report a position here; all others return -1.
         if (layoutManager instanceof LinearLayoutManager) {
-            q = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
+            position = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         }
-        return q;
+        return position;
     }
 
     private RecyclerView getMyRecyclerView() {
@@ -2174,7 +2174,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private RecyclerView.Adapter getAdapter() {
         // The adapter is chosen by the same priority used when it was installed: sticky headers,
         // then the swipe layout, then the tree, then the plain adapter.
-        if (issteackyheder) return baseSectionigAdapter;
+        if (isstickyheader) return baseSectionigAdapter;
         else if (isswipelayout) return swipeAdapter;
         else if (istree) return layoutType == enums.LayoutType.B4A ? treeB4AAdapter : treeXMLAdapter;
         else return Adapter;

@@ -15,8 +15,8 @@ public class RotateLayoutManager {
     /**
      * The map is kept by reference, so later setters change the caller's map directly.
      */
-    public RotateLayoutManager(Map map1){
-        this.map =map1;
+    public RotateLayoutManager(Map map){
+        this.map =map;
 
     }
 

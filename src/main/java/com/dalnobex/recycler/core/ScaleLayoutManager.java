@@ -15,8 +15,8 @@ public class ScaleLayoutManager {
     /**
      * Stores the caller's map by reference; every setter changes it in place.
      */
-    public ScaleLayoutManager(Map map1){
-        this.map =map1;
+    public ScaleLayoutManager(Map map){
+        this.map =map;
 
     }
 

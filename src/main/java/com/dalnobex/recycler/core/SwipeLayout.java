@@ -20,16 +20,16 @@ public class SwipeLayout {
 
     private BA ba;
 
-    private SwipeMenuLayout swipeIitem;
+    private SwipeMenuLayout swipeMenuLayout;
 
     private PanelWrapper contentPanel,createPanel;
 
 
 
 
-    public void Initialize(BA ba, int Left, int Top, int With, int Height){
+    public void Initialize(BA ba, int Left, int Top, int Width, int Height){
 
-        swipeIitem=new SwipeMenuLayout(ba.context);
+        swipeMenuLayout=new SwipeMenuLayout(ba.context);
         this.ba=ba;
 
         createPanel=new PanelWrapper();
@@ -37,8 +37,8 @@ public class SwipeLayout {
         contentPanel.Initialize(ba,"");
         createPanel.Initialize(ba,"");
         // Position and size go into BALayout params so the view can be placed inside a B4A layout.
-        BALayout.LayoutParams lp = new BALayout.LayoutParams(Left, Top,With, Height);
-        swipeIitem.setLayoutParams(lp);
+        BALayout.LayoutParams lp = new BALayout.LayoutParams(Left, Top,Width, Height);
+        swipeMenuLayout.setLayoutParams(lp);
 
     }
 
@@ -71,7 +71,7 @@ public class SwipeLayout {
 
     public SwipeMenuLayout getSwipeLayout () {
 
-        return swipeIitem;
+        return swipeMenuLayout;
     }
 
     /**
@@ -79,7 +79,7 @@ public class SwipeLayout {
      */
     public void LeftSwipe (boolean Val) {
 
-        swipeIitem.setLeftSwipe(!Val);
+        swipeMenuLayout.setLeftSwipe(!Val);
 
     }
 
@@ -93,7 +93,7 @@ public class SwipeLayout {
 
 
         if (Panel instanceof String){
-            LayoutInflater mInflater = LayoutInflater.from(swipeIitem.getContext());
+            LayoutInflater mInflater = LayoutInflater.from(swipeMenuLayout.getContext());
 
             Getid  getid=new Getid();
 
@@ -107,13 +107,13 @@ public class SwipeLayout {
             createPanel.setObject(balayout);
             // Child views are added in call order, so calling this again adds one more child and
             // does not replace the old one.
-            swipeIitem.addView(balayout);
+            swipeMenuLayout.addView(balayout);
 
         }else {
 
 
             createPanel.setObject((ViewGroup) Panel);
-            swipeIitem.addView( createPanel.getObject());
+            swipeMenuLayout.addView( createPanel.getObject());
         }
 
     }
@@ -128,20 +128,20 @@ public class SwipeLayout {
 
         if (Panel instanceof String){
 
-            LayoutInflater mInflater = LayoutInflater.from(swipeIitem.getContext());
+            LayoutInflater mInflater = LayoutInflater.from(swipeMenuLayout.getContext());
             Getid  getid=new Getid();
 
             View view=mInflater.inflate(getid.getResourceId("layout",(String) Panel),null);
             BALayout balayout = new BALayout(ba.context);
             balayout.addView(view);
             contentPanel.setObject(balayout);
-            swipeIitem.addView(contentPanel.getObject());
+            swipeMenuLayout.addView(contentPanel.getObject());
 
         }else {
 
 
             contentPanel.setObject((ViewGroup) Panel);
-            swipeIitem.addView( contentPanel.getObject());
+            swipeMenuLayout.addView( contentPanel.getObject());
         }
 
 

@@ -87,9 +87,9 @@ public class TreeNode extends AbsObjectWrapper<BaseNode> {
     /**
      * The level is stored as given and is not derived from pid.
      */
-    public void SetLevel (int state) {
+    public void SetLevel (int level) {
 
-        getObject().setLevel(state);
+        getObject().setLevel(level);
     }
 
 
