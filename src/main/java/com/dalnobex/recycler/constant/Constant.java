@@ -23,8 +23,7 @@ public class Constant {
 
 
     /**
-     * These keys are typed String and can be passed straight to String parameters, unlike the
-     * Object keys further down.
+     * These keys are typed String and can be passed straight to String parameters.
      */
     public static String  layouttype= "layouttype";
      public static String  recyclertype = "recyclertype";
@@ -46,10 +45,6 @@ public class Constant {
      public static String  PopUpBackgroundSize = "PopUpBackgroundSize";
      public static String  refreshlayout = "refreshlayout";
 
-     /**
-      * These values are used both as flags and as layout type names, so each one must stay
-      * distinct from the other keys it is compared against.
-      */
      public static String       ReverseLayout = "ReverseLayout";
      public static String       StackFromEnd = "StackFromEnd";
      public static String       Horizontal = "Horizontal";
@@ -96,7 +91,7 @@ public class Constant {
     public static Object    PreviewPadding = "PreviewPadding";
     public static Object    IndexbarWidth = "IndexbarWidth";
     public static Object    IndexbarMargin = "IndexbarMargin";
-//carusele
+//sticky header and carousel
     public static Object  StickyHeader ="StickyHeader";
     public static Object  CarouselLayout ="CarouselLayout";
     /**
@@ -106,6 +101,7 @@ public class Constant {
     public static Object  SsrollCenter ="SsrollCenter";
     public static Object  ZoomEffect ="ZoomEffect";
     public static Object  circleLayout ="circleLayout";
+//discrete scroll view
     public static Object  ItemTransitionTimeMillis ="ItemTransitionTimeMillis";
     public static Object  OffscreenItems ="OffscreenItems";
     public static Object  SlideOnFlingThreshold ="SlideOnFlingThreshold";
@@ -120,6 +116,7 @@ public class Constant {
     public static Object  maxsscale ="maxsscale";
     public static Object  pivot_X ="pivot_X";
     public static Object  pivot_Y ="pivot_Y";
+//snap
 public static Object LinearSnap ="LinearSnap";
 public static Object GravitySnap ="GravitySnap";
 public static Object gravity ="gravity";
@@ -152,9 +149,6 @@ public static Object enableSnapLastItem ="enableSnapLastItem";
     public static Object       withViewHeightDp = "withViewHeightDp";
     public static Object       withViewWidthDp = "withViewWidthDp";
 
-    /**
-     * This value, like the other layout manager names here, matches its field name exactly.
-     */
     public static Object       VegaLayoutManager = "VegaLayoutManager";
     public static Object       TurnLayoutManager = "TurnLayoutManager";
     public static Object       withGravity = "withGravity";
@@ -241,18 +235,17 @@ public static Object withScaleDownDistance ="withScaleDownDistance";
 public static Object withSnapHelper ="withSnapHelper";
 
 
-//grapgh
+//auto play
 public static Object TimeInterval ="TimeInterval";
 
-//grapgh
 public static Object Direction ="Direction";
 
-//grapgh
+//graph
 public static Object layoutname ="layoutname";
 
-//grapgh
+//graph
 public static Object GraphObject ="GraphObject";
-//ts algorithm
+//graph algorithms
 public static Object siblingSeparation ="siblingSeparation";
 public static Object levelSeparation ="levelSeparation";
 public static Object subtreeSeparation ="subtreeSeparation";
@@ -260,19 +253,16 @@ public static Object orientation ="orientation";
 public static Object iterations ="iterations";
 
 /**
- * Typed String so it can be compared directly against the value stored under the Algorithm key.
+ * Stored under the Algorithm key, as FruchterAlgorithm is, to name the chosen graph layout.
  */
 public static String  BuchheimWalkerAlgorithm = "BuchheimWalkerAlgorithm";
 
-/**
- * Typed Object, although the algorithm names it is compared with are declared as String.
- */
 public static Object  Algorithm = "Algorithm";
 public static String  FruchterAlgorithm = "FruchterAlgorithm";
 public static Object  LineColor = "LineColor";
 public static Object  LineThickness = "LineThickness";
 public static Object  UseMaxSize = "UseMaxSize";
-//grapgh
+//refresh layout
 public static String  scale = "scale";
 public static String  end = "end";
 public static String  SlingshotDistance = "SlingshotDistance";
@@ -332,12 +322,14 @@ public static Object backButtonEnable="backButtonEnable";
  * bar.
  */
 public static Object titleTypface="titleTypface";
+// Ripple
 public static Object Centered="Centered";
 public static Object FrameRate="FrameRate";
 public static Object Zooming="Zooming";
 public static Object ZoomScale="ZoomScale";
 public static Object RipplePadding="RipplePadding";
 public static Object RippleType="RippleType";
+//appbarlayout
 public static Object backButtonDirection="backButtonDirection";
 public static Object menuButtonEnable="menuButtonEnable";
 public static Object menuButtonDirection="menuButtonDirection";

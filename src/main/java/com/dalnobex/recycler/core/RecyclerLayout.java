@@ -785,7 +785,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         }
         if (iscarousel) {
             // Carousel and fan setup need the adapter or manager created above. The fan listener
-            // is set on Adapter, which is null for the tree, graph and sticky types.
+            // is set on Adapter, which is null for the tree and graph types.
             setupCarousel();
         }
         if (isfanlayout) {
@@ -1187,6 +1187,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // whichever ViewPager-style manager follows.
         CenterSnapHelper mSnapHelper = new CenterSnapHelper();
         mSnapHelper.attachToRecyclerView(getMyRecyclerView());
+        // Every manager key present builds its manager from the same map; the last one set stays.
         if (map.ContainsKey(Constant.CircleLayoutManager)) {
             setupCircle(map);
         }
@@ -1392,9 +1393,6 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupCircle(Map map) {
         boolean withFlipRotate = map.ContainsKey(Constant.withFlipRotate);
-        // Both builders are handed the same map, so when several manager keys are present the last
-        // setup method called wins. The final setLayoutManager replaces the earlier ones, but
-        // every CenterSnapHelper attachment still stays on the view.
         CircleLayoutManager.Builder cbuild = new CircleLayoutManager.Builder(ba.context);
         if (map.ContainsKey(Constant.withRadius)) {
             cbuild.setRadius((int) map.Get(Constant.withRadius));
