@@ -2,7 +2,6 @@ package com.dalnobex.recycler.example;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
@@ -28,8 +27,8 @@ public class RecyclerExample extends Activity {
         ba.loadHtSubs(RecyclerExample.class);
         ba.setActivityPaused(false);
         list = new RecyclerLayout();
-        list.Builder(ba, "list").NormalRecycler().XMLLayout().ListView().getRecyclerView().withDefaultDividier(1).Build();
-        layout.addView((View) list.getObject(), new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        list.Builder(ba, "list").NormalRecycler().XMLLayout().ListView().getRecyclerView().withDefaultDividier(RecyclerLayout.Oriantation_Vertical).Build();
+        layout.addView(list.getObject(), new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         list.ShowRecycler();
     }
 

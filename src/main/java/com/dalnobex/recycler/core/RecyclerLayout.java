@@ -82,7 +82,6 @@ import com.dalnobex.recycler.libs.ladderlayoutmanager.LadderLayoutManager;
 import com.dalnobex.recycler.libs.ladderlayoutmanager.LadderSimpleSnapHelper;
 import com.dalnobex.recycler.libs.ladderlayoutmanager.VerticalChildDecorateHelper;
 import com.dalnobex.recycler.libs.pickerlayoutmanager.PickerLayoutManager;
-import com.dalnobex.recycler.libs.snap.GravityPagerSnapHelper;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Align;
 import com.dalnobex.recycler.libs.stacklayoutmanager.Config;
 import com.dalnobex.recycler.libs.stacklayoutmanager.StackLayoutManager;
@@ -102,6 +101,7 @@ import com.dalnobex.recycler.listener.Listeners;
 import com.dalnobex.recycler.utils.EventsClass;
 import com.dalnobex.recycler.utils.Getid;
 import com.dalnobex.recycler.views.CustomScrollBarRecyclerView;
+import com.github.rubensousa.gravitysnaphelper.GravityPagerSnapHelper;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -115,19 +115,19 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private boolean isRtl;
     private enums.LayoutType layoutType = enums.LayoutType.B4A;
 
-    public static final int Oriantation_Horizontal = 0;
-    public static final int Oriantation_Vertical = 1;
+    public static final int Oriantation_Horizontal = RecyclerView.HORIZONTAL;
+    public static final int Oriantation_Vertical = RecyclerView.VERTICAL;
     public static final int AutoPlay_RIGHT = 2;
     public static final int AutoPlay_LEFT = 1;
     public static final int GRAVITY_START = Gravity.START;
     public static final int GRAVITY_END = Gravity.END;
     public static final int GRAVITY_TOP = Gravity.TOP;
     public static final int GRAVITY_BOTTOM = Gravity.BOTTOM;
-    public final static int SCROLLBAR_POSITION_DEFAULT = 0;
+    public final static int SCROLLBAR_POSITION_DEFAULT = View.SCROLLBAR_POSITION_DEFAULT;
 
-    public final static int SCROLLBAR_POSITION_LEFT = 1;
+    public final static int SCROLLBAR_POSITION_LEFT = View.SCROLLBAR_POSITION_LEFT;
 
-    public final static int SCROLLBAR_POSITION_RIGHT = 2;
+    public final static int SCROLLBAR_POSITION_RIGHT = View.SCROLLBAR_POSITION_RIGHT;
 
     public static final int SCROLL_STATE_DRAGGING = RecyclerView.SCROLL_STATE_DRAGGING;
     public static final int SCROLL_STATE_IDLE = RecyclerView.SCROLL_STATE_IDLE;
@@ -156,7 +156,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private PersianRefreshLayout persianRefreshLayout;
     private PersianCardLayout persianCardLayout;
     private PersianIndexRecycler persianIndexRecycler;
-    private boolean istree, issteackyheder, ismovable, isswipable;
+    private boolean istree, isstickyheader, ismovable, isswipable;
     private RecyclerAnimator recyclerAnimator;
     private PersianCarousel persianCarousel;
     private com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager carouselLayoutManager;
@@ -175,7 +175,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private PersianRippleAdapter persianRippleAdapter;
     private boolean isRiple;
     private PersianGraphView persianGraphView;
-    private boolean isflexbox, iscardlayout, isdistrict, iscaousel, isrefreshlayout, isfanlayout, isturnlayout, isviewpager, isladderlayout, isstacklayout, ispickerlayout, isswipelayout;
+    private boolean isflexbox, iscardlayout, isdiscrete, iscarousel, isrefreshlayout, isfanlayout, isturnlayout, isviewpager, isladderlayout, isstacklayout, ispickerlayout, isswipelayout;
 
     public RecyclerType Builder(final BA ba, String EventName) {
         Horizontal = false;
@@ -386,11 +386,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (pmap.ContainsKey(Constant.recyclertype)) {
             recyclerType = (enums.RecyclerType) pmap.Get(Constant.recyclertype);
         }
-        boolean isrtl = false;
-        if (pmap.ContainsKey(Constant.RTL)) {
-            isrtl = true;
-        }
-        isRtl = isrtl;
+        isRtl = pmap.ContainsKey(Constant.RTL);
         Horizontal = pmap.ContainsKey(Constant.Horizontal);
         if (Horizontal) {
             orientation = Oriantation_Horizontal;
@@ -446,7 +442,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 layoutname = (String) pmap.Get(Constant.layoutname);
                 break;
             case DiscreteScrollView:
-                isdistrict = true;
+                isdiscrete = true;
                 recyclerView = rootView.findViewById(R.id.discretescrollview);
                 ((DiscreteScrollView) recyclerView).setOrientation(d_orientation);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -462,15 +458,13 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // The layout-manager keys are checked in this fixed order, so if a map carries several,
         // only the first match takes effect.
         if (pmap.ContainsKey(Constant.GridView)) {
-            final int SpanCount;
-            int p_SpanCount = 0;
+            int SpanCount = 0;
             if (pmap.ContainsKey(Constant.SpanCount)) {
-                p_SpanCount = (int) pmap.Get(Constant.SpanCount);
+                SpanCount = (int) pmap.Get(Constant.SpanCount);
             }
-            SpanCount = p_SpanCount;
             GridLayoutManager gridLayoutManager;
             // The RTL subclass forces isLayoutRTL to true regardless of the device locale.
-            if (isrtl)
+            if (isRtl)
                 gridLayoutManager = new RtlGridLayoutManager(ba.context, SpanCount);
             else
                 gridLayoutManager = new GridLayoutManager(ba.context, SpanCount);
@@ -498,7 +492,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         } else if (pmap.ContainsKey(Constant.ListView)) {
             LinearLayoutManager linearLayoutManager;
-            if (isrtl)
+            if (isRtl)
                 linearLayoutManager = new RTLLinerLayoutManager(ba.context);
             else
                 linearLayoutManager = new SmoothScrollLinearLayoutManager(ba.context, orientation, false);
@@ -511,11 +505,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             }
             getMyRecyclerView().setLayoutManager(linearLayoutManager);
         } else if (pmap.ContainsKey(Constant.StaggeredGridView)) {
-            int p_SpanCount = 0;
+            int SpanCount = 0;
             if (pmap.ContainsKey(Constant.SpanCount)) {
-                p_SpanCount = (int) pmap.Get(Constant.SpanCount);
+                SpanCount = (int) pmap.Get(Constant.SpanCount);
             }
-            final int SpanCount = p_SpanCount;
             // A span count of zero is used when no SpanCount key is given.
             // StaggeredGridLayoutManager needs at least one span.
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(SpanCount, orientation);
@@ -530,11 +523,11 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             // filled.
             iscardlayout = true;
         } else if (pmap.ContainsKey(Constant.StickyHeader)) {
-            issteackyheder = true;
+            isstickyheader = true;
             StickyHeaderLayoutManager stickyHeaderLayoutManager = new StickyHeaderLayoutManager();
             getMyRecyclerView().setLayoutManager(stickyHeaderLayoutManager);
         } else if (pmap.ContainsKey(Constant.CarouselLayout)) {
-            iscaousel = true;
+            iscarousel = true;
             if ((boolean) pmap.GetDefault(Constant.circleLayout, false)) {
                 carouselLayoutManager = new com.dalnobex.recycler.libs.carousellayoutmanager.CarouselLayoutManager(orientation, true);
             } else {
@@ -637,7 +630,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         return persianDiscreteScrollView;
     }
 
-    private void setupdisdiscrit() {
+    private void setupDiscreteScrollView() {
         final Map map = persianDiscreteScrollView.getMap();
         DiscreteScrollView discreteScrollView = (DiscreteScrollView) getMyRecyclerView();
         discreteScrollView.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
@@ -751,7 +744,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             setupViewPager();
         }
         if (isladderlayout) {
-            setupladerlayout();
+            setupLadderLayout();
         }
         if (isstacklayout) {
             setupStackLayout();
@@ -782,18 +775,18 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
                 break;
             case INDEX_RECYCLER:
                 Adapter = new FaststIndicatorAdapter(ba, EventName, Count, Clickable, isRiple, persianRippleAdapter.getRippleMap(), layoutType);
-                setupfastindicato();
+                setupIndexRecycler();
                 break;
             default:
                 break;
         }
-        if (issteackyheder) {
+        if (isstickyheader) {
             baseSectionigAdapter = new BaseSectionigAdapter(ba, layoutType, getNumberOfSections(), EventName);
         }
-        if (iscaousel) {
+        if (iscarousel) {
             // Carousel and fan setup need the adapter or manager created above. The fan listener
-            // is set on Adapter, which is null for the tree, graph and sticky types.
-            setupCarosel();
+            // is set on Adapter, which is null for the tree and graph types.
+            setupCarousel();
         }
         if (isfanlayout) {
             setupFanLayout();
@@ -801,7 +794,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
         // Only one adapter is installed, with sticky headers taking priority, then the swipe
         // layout, the tree, the graph and finally the plain adapter.
-        if (issteackyheder) {
+        if (isstickyheader) {
             getMyRecyclerView().setAdapter(baseSectionigAdapter);
         } else if (isswipelayout) {
             swipeAdapter = new SwipeAdapter(ba, EventName, Count);
@@ -875,8 +868,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         if (iscardlayout) {
             setupCardlayout();
         }
-        if (isdistrict) {
-            setupdisdiscrit();
+        if (isdiscrete) {
+            setupDiscreteScrollView();
         }
 
 
@@ -934,9 +927,9 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         return persianLaddreLayout;
     }
 
-    private void setupladerlayout() {
+    private void setupLadderLayout() {
         Map map = persianLaddreLayout.getMap();
-        int orientation = 1;
+        int orientation = Oriantation_Vertical;
         if (map.ContainsKey(Constant.withOrientation)) {
             orientation = (int) map.Get(Constant.withOrientation);
         }
@@ -1004,7 +997,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         getMyRecyclerView().setLayoutManager(stackLayoutManager);
     }
 
-    private void setupCarosel() {
+    private void setupCarousel() {
         Map map = persianCarousel.getMap();
         if (map.ContainsKey(Constant.ZoomEffect)) {
             carouselLayoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
@@ -1017,7 +1010,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupflexboxlayout() {
         Map map = persianFlexboxLayout.getMap();
-        FlexboxLayoutManager persianFlexboxLayout = new FlexboxLayoutManager(ba.context) {
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ba.context) {
             // B4A rows that get a height in onBindViewHolder carry plain LayoutParams; flexbox needs its own.
             @Override
             public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
@@ -1025,28 +1018,28 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             }
         };
         if (map.ContainsKey(Constant.AlignItems)) {
-            persianFlexboxLayout.setAlignItems((int) map.Get(Constant.AlignItems));
+            flexboxLayoutManager.setAlignItems((int) map.Get(Constant.AlignItems));
         }
         if (map.ContainsKey(Constant.FlexDirection)) {
-            persianFlexboxLayout.setFlexDirection((int) map.Get(Constant.FlexDirection));
+            flexboxLayoutManager.setFlexDirection((int) map.Get(Constant.FlexDirection));
         }
         if (map.ContainsKey(Constant.FlexWrap)) {
-            persianFlexboxLayout.setFlexWrap((int) map.Get(Constant.FlexWrap));
+            flexboxLayoutManager.setFlexWrap((int) map.Get(Constant.FlexWrap));
         }
         if (map.ContainsKey(Constant.JustifyContent)) {
-            persianFlexboxLayout.setJustifyContent((int) map.Get(Constant.JustifyContent));
+            flexboxLayoutManager.setJustifyContent((int) map.Get(Constant.JustifyContent));
         }
         if (map.ContainsKey(Constant.MaxLine)) {
-            persianFlexboxLayout.setMaxLine((int) map.Get(Constant.MaxLine));
+            flexboxLayoutManager.setMaxLine((int) map.Get(Constant.MaxLine));
         }
 
-        getMyRecyclerView().setLayoutManager(persianFlexboxLayout);
+        getMyRecyclerView().setLayoutManager(flexboxLayoutManager);
 
     }
 
     private void setupCardlayout() {
         Map map = persianCardLayout.getCardLayoutMap();
-        setupcardlayout((boolean) map.GetDefault(Constant.changealphainswiping, false));
+        setupCardLayoutManager((boolean) map.GetDefault(Constant.changealphainswiping, false));
 
     }
 
@@ -1056,7 +1049,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     private void setupPickerlayout() {
         Map map = persianPickerLayoutManager.getMap();
-        int oriantation = 0;
+        int oriantation = Oriantation_Horizontal;
         boolean revers = map.ContainsKey(Constant.withReverseLayout);
         if (map.ContainsKey(Constant.withOrientation)) {
             oriantation = (int) map.Get(Constant.withOrientation);
@@ -1087,7 +1080,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     }
 
-    private void setupcardlayout(final boolean ischangingalpha) {
+    private void setupCardLayoutManager(final boolean ischangingalpha) {
         CardLayoutManager layoutManager = new CardLayoutManager();
         layoutManager.setOnCardSwipeListener(new OnCardSwipeListener() {
             @Override
@@ -1137,7 +1130,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         new CardSnapHelper().attachToRecyclerView(getMyRecyclerView());
     }
 
-    private void setupfastindicato() {
+    private void setupIndexRecycler() {
         Map map = persianIndexRecycler.getMap();
         if (map.ContainsKey(Constant.IndexTextSize)) {
             ((IndexFastScrollRecyclerView) getMyRecyclerView()).setIndexTextSize((int) map.Get(Constant.IndexTextSize));
@@ -1194,6 +1187,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         // whichever ViewPager-style manager follows.
         CenterSnapHelper mSnapHelper = new CenterSnapHelper();
         mSnapHelper.attachToRecyclerView(getMyRecyclerView());
+        // Every manager key present builds its manager from the same map; the last one set stays.
         if (map.ContainsKey(Constant.CircleLayoutManager)) {
             setupCircle(map);
         }
@@ -1204,7 +1198,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             setupViewpagerCarousel(map);
         }
         if (map.ContainsKey(Constant.GalleryLayoutManager)) {
-            setupviewpagergalery(map);
+            setupViewPagerGallery(map);
         }
         if (map.ContainsKey(Constant.RotateLayoutManager)) {
             setupviewpagerrotate(map);
@@ -1244,10 +1238,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             cbuild.setDistanceToBottom((int) map.Get(Constant.withDistanceToBottom));
         }
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        ScaleLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        ScaleLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
@@ -1278,14 +1272,14 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
             cbuild.setDistanceToBottom((int) map.Get(Constant.withDistanceToBottom));
         }
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        RotateLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        RotateLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
-    private void setupviewpagergalery(Map map) {
+    private void setupViewPagerGallery(Map map) {
         int itemspace = 1;
         if (map.ContainsKey(Constant.withItemSpace)) {
             itemspace = (int) map.Get(Constant.withItemSpace);
@@ -1390,18 +1384,15 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         }
         cbuild.setFlipRotate(withFlipRotate);
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        CircleScaleLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        CircleScaleLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
     private void setupCircle(Map map) {
         boolean withFlipRotate = map.ContainsKey(Constant.withFlipRotate);
-        // Both builders are handed the same map, so when several manager keys are present the last
-        // setup method called wins. The final setLayoutManager replaces the earlier ones, but
-        // every CenterSnapHelper attachment still stays on the view.
         CircleLayoutManager.Builder cbuild = new CircleLayoutManager.Builder(ba.context);
         if (map.ContainsKey(Constant.withRadius)) {
             cbuild.setRadius((int) map.Get(Constant.withRadius));
@@ -1433,10 +1424,10 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         }
         cbuild.setFlipRotate(withFlipRotate);
         boolean withEnableBringCenterToFront = map.ContainsKey(Constant.withEnableBringCenterToFront);
-        CircleLayoutManager galleryLayoutManager = cbuild.build();
-        galleryLayoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
-        galleryLayoutManager.setSmoothScrollbarEnabled(true);
-        getMyRecyclerView().setLayoutManager(galleryLayoutManager);
+        CircleLayoutManager layoutManager = cbuild.build();
+        layoutManager.setEnableBringCenterToFront(withEnableBringCenterToFront);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        getMyRecyclerView().setLayoutManager(layoutManager);
 
     }
 
@@ -1503,7 +1494,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private void setupTurnLayout() {
         Map map = persianTurnLayout.getMap();
         // Defaults are start gravity, vertical orientation, a radius of 1000 and a peek of 500.
-        int gravity = Gravity.START, oriantation = 1, radius = 1000, peek = 500;
+        int gravity = Gravity.START, oriantation = Oriantation_Vertical, radius = 1000, peek = 500;
         boolean rotat = map.ContainsKey(Constant.withRotate);
         if (map.ContainsKey(Constant.withGravity)) {
             gravity = (int) map.Get(Constant.withGravity);
@@ -1759,7 +1750,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private boolean doesSectionHaveHeader(int sectionIndex) {
         boolean hasheder = false;
         try {
-            hasheder = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveHeader, false, (Object) sectionIndex);
+            hasheder = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveHeader, false, sectionIndex);
         } catch (Exception e) {
         }
         return hasheder;
@@ -1769,7 +1760,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private boolean doesSectionHaveFooter(int sectionIndex) {
         boolean hasfooter = false;
         try {
-            hasfooter = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveFooter, false, (Object) sectionIndex);
+            hasfooter = (boolean) ba.raiseEvent2(getObject(), true, EventName + EventsClass.doesSectionHaveFooter, false, sectionIndex);
         } catch (Exception e) {
         }
         return hasfooter;
@@ -1777,8 +1768,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.RaisesSynchronousEvents
     private int getLayoutId(String layoutname) {
-        Getid getid = new Getid();
-        return getid.getResourceId("layout", layoutname);
+        return new Getid().getResourceId("layout", layoutname);
     }
 
     private void withSwipeToDismissEnable() {
@@ -1844,7 +1834,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.Hide
     @BA.RaisesSynchronousEvents
-    private void UpdateSteckyCount() {
+    private void UpdateStickyCount() {
         // This refreshes the section count from the synchronous event before each sectioned
         // notify. The adapter exists only for the sticky-header layout.
         baseSectionigAdapter.UpdateCount(getNumberOfSections());
@@ -1852,7 +1842,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.RaisesSynchronousEvents
     public void notifySectionRemoved(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionRemoved(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
@@ -1864,67 +1854,67 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemRemoved(int sectionIndex, int position) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRemoved(sectionIndex, position);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionDataSetChanged(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionFooterChanged(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionFooterInserted(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterInserted(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionFooterRemoved(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionFooterRemoved(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionInserted(int sectionIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionInserted(sectionIndex);
         baseSectionigAdapter.notifyAllSectionsDataSetChanged();
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemChanged(int sectionIndex, int itemIndex) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemChanged(sectionIndex, itemIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemInserted(int sectionIndex, int itemPosition) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemInserted(sectionIndex, itemPosition);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionItemRangeInserted(int sectionIndex, int itemStartPosition, int itemCount) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRangeInserted(sectionIndex, itemStartPosition, itemCount);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
 
     @BA.RaisesSynchronousEvents
     public void notifySectionDataSetChanged(int sectionIndex, int itemStartPosition, int itemCount) {
-        UpdateSteckyCount();
+        UpdateStickyCount();
         baseSectionigAdapter.notifySectionItemRangeChanged(sectionIndex, itemStartPosition, itemCount);
         baseSectionigAdapter.notifySectionDataSetChanged(sectionIndex);
     }
@@ -2002,16 +1992,16 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     public boolean isCollapsable() {
-        boolean isadter = false;
+        boolean collapsable = false;
         switch (layoutType) {
             case B4A:
-                isadter = treeB4AAdapter.isCollapsable();
+                collapsable = treeB4AAdapter.isCollapsable();
                 break;
             case XML:
-                isadter = treeXMLAdapter.isCollapsable();
+                collapsable = treeXMLAdapter.isCollapsable();
                 break;
         }
-        return isadter;
+        return collapsable;
     }
 
     public void SetCollapsable(boolean val) {
@@ -2032,13 +2022,14 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     }
 
     private void GravitySnap(int gravity, boolean enableSnapLastItem) {
-        SnapHelper snapHelperStart = new GravitySnapHelper(gravity, enableSnapLastItem);
-        snapHelperStart.attachToRecyclerView(getMyRecyclerView());
+        SnapHelper snapHelper = new GravitySnapHelper(gravity, enableSnapLastItem);
+        snapHelper.attachToRecyclerView(getMyRecyclerView());
     }
 
     private void GravityPagerSnap(int gravity, boolean enableSnapLastItem) {
-        SnapHelper snapHelperStart = new GravityPagerSnapHelper(gravity, enableSnapLastItem);
-        snapHelperStart.attachToRecyclerView(getMyRecyclerView());
+        GravityPagerSnapHelper snapHelper = new GravityPagerSnapHelper(gravity);
+        snapHelper.setSnapLastItem(enableSnapLastItem);
+        snapHelper.attachToRecyclerView(getMyRecyclerView());
     }
 
     public void scrollToPosition(int position) {
@@ -2079,8 +2070,8 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private void UpdateCount() {
         // Keeps the installed adapter's stored count in step with its count event (the section
         // count for sticky headers); it must run before any structural notify.
-        if (issteackyheder) {
-            UpdateSteckyCount();
+        if (isstickyheader) {
+            UpdateStickyCount();
         } else if (isswipelayout) {
             swipeAdapter.setUpdateCount(getItemCount());
         } else if (!istree)
@@ -2166,12 +2157,12 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
 
     public int getAdapterPosition() {
         RecyclerView.LayoutManager layoutManager = getMyRecyclerView().getLayoutManager();
-        int q = -1;
+        int position = -1;
         // Only linear and grid managers report a position here; all others return -1.
         if (layoutManager instanceof LinearLayoutManager) {
-            q = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
+            position = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         }
-        return q;
+        return position;
     }
 
     private RecyclerView getMyRecyclerView() {
@@ -2181,7 +2172,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
     private RecyclerView.Adapter getAdapter() {
         // The adapter is chosen by the same priority used when it was installed: sticky headers,
         // then the swipe layout, then the tree, then the plain adapter.
-        if (issteackyheder) return baseSectionigAdapter;
+        if (isstickyheader) return baseSectionigAdapter;
         else if (isswipelayout) return swipeAdapter;
         else if (istree) return layoutType == enums.LayoutType.B4A ? treeB4AAdapter : treeXMLAdapter;
         else return Adapter;
@@ -2203,7 +2194,7 @@ public class RecyclerLayout extends ViewWrapper<View> implements Common.Designer
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Puts the item at the top edge with zero offset. Other managers ignore the call.
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(pos, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(pos, 0);
         }
 
     }
