@@ -1163,7 +1163,6 @@ return "";
 }
 public static String  _button12_longclick() throws Exception{
 int _i = 0;
-String _result = "";
 // Sends the position command built for the current mode. Returns "false" after sending and an
 // empty string if an exception occurred.
 try { _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
@@ -1181,17 +1180,16 @@ _tell = _cur1.GetString("Mobile");
 if (_f==_f) { 
 mostCurrent._sms.Send(""+_tell,""+_positonsst);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 ..."),anywheresoftware.b4a.keywords.Common.False);
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
  } 
        catch (Exception e74) {
 			processBA.setLastException(e74);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0627\u0632\u0645 \u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.False);
-_result = "";
  };
-return _result;
+return "";
 }
 public static String  _button13_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0646\u0648\u062f \u0635\u062f\u0627\u06cc \u062f\u0627\u062e\u0644 \u062e\u0648\u062f\u0631\u0648 - \u0628\u0631\u0627\u06cc \u062a\u0645\u0627\u0633 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.False);
@@ -1228,7 +1226,6 @@ return "";
 }
 public static String  _button14_longclick() throws Exception{
 int _i = 0;
-String _result = "";
 try { _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
 _cur1.setObject(_sql1.ExecQuery("SELECT * FROM Tbl1"));
 {
@@ -1244,17 +1241,16 @@ _tell = _cur1.GetString("Mobile");
 if (_f==_f) { 
 mostCurrent._sms.Send(""+_tell,""+_positonsst);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 ..."),anywheresoftware.b4a.keywords.Common.False);
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
  } 
        catch (Exception e87) {
 			processBA.setLastException(e87);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0627\u0632\u0645 \u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.False);
-_result = "";
  };
-return _result;
+return "";
 }
 public static String  _button18_click() throws Exception{
 // Toggles the vehicle list and always reloads it, even when it is being hidden.
@@ -1370,7 +1366,6 @@ return "";
 }
 public static String  _button7_longclick() throws Exception{
 int _i = 0;
-String _result = "";
 try { _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
 _cur1.setObject(_sql1.ExecQuery("SELECT * FROM Tbl1"));
 {
@@ -1388,17 +1383,16 @@ mostCurrent._sms.Send(""+_tell,""+_armst);
 mostCurrent._button7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._button8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 ..."),anywheresoftware.b4a.keywords.Common.False);
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
  } 
        catch (Exception e68) {
 			processBA.setLastException(e68);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0627\u0632\u0645 \u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.False);
-_result = "";
  };
-return _result;
+return "";
 }
 public static String  _button8_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0648\u0631 \u0644\u063a\u0648 \u0634\u0646\u0648\u062f - \u0628\u0631\u0627\u06cc \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.)"),anywheresoftware.b4a.keywords.Common.False);
@@ -1406,7 +1400,6 @@ return "";
 }
 public static String  _button8_longclick() throws Exception{
 int _i = 0;
-String _result = "";
 try { _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
 _cur1.setObject(_sql1.ExecQuery("SELECT * FROM Tbl1"));
 {
@@ -1424,17 +1417,16 @@ mostCurrent._sms.Send(""+_tell,""+_unarmst);
 mostCurrent._button8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._button7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 ..."),anywheresoftware.b4a.keywords.Common.False);
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_result = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
+if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
  } 
        catch (Exception e68) {
 			processBA.setLastException(e68);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0627\u0632\u0645 \u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0631\u0627 \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f."),anywheresoftware.b4a.keywords.Common.False);
-_result = "";
  };
-return _result;
+return "";
 }
 public static String  _check_smssentstatus(boolean _success,String _reason,String _to,IntentWrapper _receiverintent) throws Exception{
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 

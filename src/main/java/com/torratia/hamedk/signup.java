@@ -469,9 +469,7 @@ return "";
 }
 public static boolean  _activity_keypress(int _KeyCode) throws Exception{
 int _result = 0;
-boolean _return = false;
 _result = 0;
-_return = anywheresoftware.b4a.keywords.Common.False;
 if (_KeyCode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا قصد خروج را دارید؟"),BA.ObjectToCharSequence(""),"بله","خیر","",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
@@ -481,14 +479,14 @@ mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._timer3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login.getObject()));
-_return = anywheresoftware.b4a.keywords.Common.False;
+if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
-_return = anywheresoftware.b4a.keywords.Common.True;
+if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
-_return = anywheresoftware.b4a.keywords.Common.False;
+if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
-return _return;
+return false;
 }
 public static String  _check_smssentstatus(boolean _success,String _errormessage,String _phonenumber,anywheresoftware.b4a.objects.IntentWrapper _sentintent) throws Exception{
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 
