@@ -350,14 +350,13 @@ public com.torratia.hamedk.verify _verify = null;
 	}
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    boolean result;
     // 16908332 is android.R.id.home, the action bar home or up button.
     if (item.getItemId() == 16908332) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
-        result = true;
-    } else
-        result = super.onOptionsItemSelected(item); 
-        return result; 
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
 }
 @Override
  public boolean onPrepareOptionsMenu(Menu menu) {
