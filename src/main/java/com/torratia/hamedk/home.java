@@ -324,8 +324,7 @@ public com.torratia.hamedk.verify _verify = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-					    // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-					    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -350,8 +349,7 @@ public com.torratia.hamedk.verify _verify = null;
 	}
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home or up button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -526,9 +524,9 @@ public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
 for (int i = 0;i < permissions.length;i++) {
 Object[] o;
-// A grant result of 0 is PackageManager.PERMISSION_GRANTED. Any other value is reported as denied.
+// Any grant result other than PERMISSION_GRANTED is reported as denied.
 // One event is raised per permission, in the same order as the array.
-if (grantResults[i] == 0)
+if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 o = new Object[] {permissions[i], true};
 else
 o = new Object[] {permissions[i], false};

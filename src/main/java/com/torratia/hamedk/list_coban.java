@@ -259,9 +259,8 @@ try {
 				mi.setIcon(bmi.drawable);
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
-                    // addToBar maps to setShowAsAction(1), which is SHOW_AS_ACTION_IF_ROOM.
                     if (bmi.addToBar) {
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -274,8 +273,7 @@ try {
 		return true;
 	}@Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home or up button.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -475,11 +473,11 @@ protected void onStop() {
     @Override
 public void onRequestPermissionsResult(int requestCode,
     String[] permissions, int[] grantResults) {
-    // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One activity_permissionresult
+    // True only for PERMISSION_GRANTED. One activity_permissionresult
     // event is raised per permission, in array order. The arrays are indexed together, so both
     // must have the same length.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             
     }
