@@ -200,9 +200,9 @@ public class signup extends Activity implements B4AActivity{
 		return signup.class;
 	}
     private class HandleKeyDelayed implements Runnable {
-		int keyCode;
+		int kc;
 		public void run() {
-			runDirectly(keyCode);
+			runDirectly(kc);
 		}
         
         public boolean runDirectly(int keyCode) {
@@ -228,7 +228,7 @@ public class signup extends Activity implements B4AActivity{
         if (onKeySubExist) {
             if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
-				hke.keyCode = keyCode;
+				hke.kc = keyCode;
 				BA.handler.post(hke);
                 return true;
             }
@@ -415,7 +415,7 @@ public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _ra
 public aghajari.retrofit.Amir_RetrofitRequest _req = null;
 public aghajari.retrofit.Retrofit _retrofit = null;
 public aghajari.retrofit.Builder _builder = null;
-public static String  _activity_create(boolean _firstTime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("layout1",mostCurrent.activityBA);
 _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
 _rp.CheckAndRequest(processBA,_rp.PERMISSION_READ_SMS);
@@ -467,10 +467,10 @@ public static String  _activity_resume() throws Exception{
 mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
-public static boolean  _activity_keypress(int _KeyCode) throws Exception{
+public static boolean  _activity_keypress(int _keycode) throws Exception{
 int _result = 0;
 _result = 0;
-if (_KeyCode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا قصد خروج را دارید؟"),BA.ObjectToCharSequence(""),"بله","خیر","",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
