@@ -1,7 +1,7 @@
 package com.torratia.hamedk;
 
 /**
- * Compile-level placeholder for the module doucment, which the first commit names but does not hold.
+ * Compile-level placeholder for the module doucment: other modules name it, but its code is not in this tree.
  */
 public class doucment {
 public static Class<?> getObject() {

@@ -1,7 +1,7 @@
 package com.torratia.hamedk;
 
 /**
- * Compile-level placeholder for the module login2, which the first commit names but does not hold.
+ * Compile-level placeholder for the module login2: other modules name it, but its code is not in this tree.
  */
 public class login2 {
 public static Class<?> getObject() {

@@ -1,7 +1,7 @@
 package com.torratia.hamedk;
 
 /**
- * Compile-level placeholder for the module smsrsign, which the first commit names but does not hold.
+ * Compile-level placeholder for the module smsrsign: other modules name it, but its code is not in this tree.
  */
 public class smsrsign {
 public static Class<?> getObject() {

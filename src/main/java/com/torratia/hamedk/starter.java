@@ -1,7 +1,7 @@
 package com.torratia.hamedk;
 
 /**
- * Compile-level placeholder for the module starter, which the first commit names but does not hold.
+ * Compile-level placeholder for the module starter: other modules name it, but its code is not in this tree.
  */
 public class starter {
 public static Class<?> getObject() {
