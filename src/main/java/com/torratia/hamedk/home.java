@@ -1773,7 +1773,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("45242933",_spmu,0);
        catch (Exception e130) {
 			processBA.setLastException(e130);
 // Any failure in selection, including a missing column or a database error, shows this toast and
-// leaves the earlier state as it was.
+// does not undo the steps that ran before it.
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("false"),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";

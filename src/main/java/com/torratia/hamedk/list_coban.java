@@ -1256,7 +1256,7 @@ _tell = _cur1.GetString("Mobile");
 int _rs = 0;
 _rs = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا از خاموش کردن ماشین مطمئن هستید؟"),BA.ObjectToCharSequence(""),"بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-// Lowercase "stop" followed by the stored Pasw value. Unlike button15, it is sent only after a
+// Lowercase "stop" followed by the stored Pasw value. Like button15's "STOP", it is sent only after a
 // positive answer in the dialog.
 mostCurrent._sms.Send(""+_tell,"stop"+_ramz);
 mostCurrent._button7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);

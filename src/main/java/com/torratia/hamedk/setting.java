@@ -878,8 +878,7 @@ _tell = _cur1.GetString("Mobile");
 _user = _cur1.GetString("User");
  }
 };
-// Msgbox2 blocks until the dialog closes. The reset to 0 means a dismissed dialog is never read as
-// positive.
+// Msgbox2 blocks until the dialog closes, and its answer replaces the 0 written just before.
 _tai = (int) (0);
 _tai = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u0647\u0627\u06cc \u0627\u062f\u0645\u06cc\u0646 \u0628\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u0627\u0636\u0627\u0641\u0647 \u062e\u0648\u0627\u0647\u062f \u0634\u062f \u0622\u06cc\u0627 \u0628\u0631\u0627\u06cc \u0627\u0646\u062c\u0627\u0645 \u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f\u061f"),BA.ObjectToCharSequence(""),"\u0628\u0644\u0647","\u062e\u06cc\u0631","",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_tai==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
