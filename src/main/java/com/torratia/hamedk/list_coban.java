@@ -204,7 +204,7 @@ public verify _verify = null;
         if (BA.isShellModeRuntimeCheck(processBA)) {
 			if (isFirst)
 				processBA.raiseEvent2(null, true, "SHELL", false);
-            processBA.raiseEvent2(null, true, "CREATE", true, "com.torratia.hamedk.list_coban".toLowerCase(BA.cul), processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+            processBA.raiseEvent2(null, true, "CREATE", true, "com.torratia.hamedk.list_coban", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
         }
         initializeProcessGlobals();		
@@ -259,9 +259,8 @@ try {
 				mi.setIcon(bmi.drawable);
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
-                    // addToBar maps to setShowAsAction(1), which is SHOW_AS_ACTION_IF_ROOM.
                     if (bmi.addToBar) {
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -274,8 +273,7 @@ try {
 		return true;
 	}@Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home or up button.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -345,8 +343,7 @@ protected void onStop() {
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -476,11 +473,11 @@ protected void onStop() {
     @Override
 public void onRequestPermissionsResult(int requestCode,
     String[] permissions, int[] grantResults) {
-    // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One activity_permissionresult
+    // True only for PERMISSION_GRANTED. One activity_permissionresult
     // event is raised per permission, in array order. The arrays are indexed together, so both
     // must have the same length.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             
     }
@@ -1259,7 +1256,7 @@ _tell = _cur1.GetString("Mobile");
 int _rs = 0;
 _rs = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا از خاموش کردن ماشین مطمئن هستید؟"),BA.ObjectToCharSequence(""),"بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_rs==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-// Lowercase "stop" followed by the stored Pasw value. Unlike button15, it is sent only after a
+// Lowercase "stop" followed by the stored Pasw value. Like button15's "STOP", it is sent only after a
 // positive answer in the dialog.
 mostCurrent._sms.Send(""+_tell,"stop"+_ramz);
 mostCurrent._button7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);

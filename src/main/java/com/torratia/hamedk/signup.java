@@ -146,7 +146,7 @@ public class signup extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bi.addToBar) {
-						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -200,9 +200,9 @@ public class signup extends Activity implements B4AActivity{
 		return signup.class;
 	}
     private class HandleKeyDelayed implements Runnable {
-		int keyCode;
+		int kc;
 		public void run() {
-			runDirectly(keyCode);
+			runDirectly(kc);
 		}
         
         public boolean runDirectly(int keyCode) {
@@ -228,7 +228,7 @@ public class signup extends Activity implements B4AActivity{
         if (onKeySubExist) {
             if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
-				hke.keyCode = keyCode;
+				hke.kc = keyCode;
 				BA.handler.post(hke);
                 return true;
             }
@@ -329,7 +329,7 @@ public class signup extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -415,7 +415,7 @@ public anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _ra
 public aghajari.retrofit.Amir_RetrofitRequest _req = null;
 public aghajari.retrofit.Retrofit _retrofit = null;
 public aghajari.retrofit.Builder _builder = null;
-public static String  _activity_create(boolean _firstTime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("layout1",mostCurrent.activityBA);
 _rp.CheckAndRequest(processBA,_rp.PERMISSION_SEND_SMS);
 _rp.CheckAndRequest(processBA,_rp.PERMISSION_READ_SMS);
@@ -467,12 +467,10 @@ public static String  _activity_resume() throws Exception{
 mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
-public static boolean  _activity_keypress(int _KeyCode) throws Exception{
+public static boolean  _activity_keypress(int _keycode) throws Exception{
 int _result = 0;
-boolean _return = false;
 _result = 0;
-_return = anywheresoftware.b4a.keywords.Common.False;
-if (_KeyCode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا قصد خروج را دارید؟"),BA.ObjectToCharSequence(""),"بله","خیر","",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 mostCurrent._timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -481,14 +479,14 @@ mostCurrent._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._timer3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login.getObject()));
-_return = anywheresoftware.b4a.keywords.Common.False;
+if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
-_return = anywheresoftware.b4a.keywords.Common.True;
+if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
-_return = anywheresoftware.b4a.keywords.Common.False;
+if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
-return _return;
+return false;
 }
 public static String  _check_smssentstatus(boolean _success,String _errormessage,String _phonenumber,anywheresoftware.b4a.objects.IntentWrapper _sentintent) throws Exception{
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 
