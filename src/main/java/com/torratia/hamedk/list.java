@@ -578,7 +578,7 @@ if (_permission.equals(mostCurrent._rp.PERMISSION_SEND_SMS)) {
 return "";
 }
 public static String  _activity_resume() throws Exception{
-mostCurrent._pw.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pw.KeepAlive(processBA,Common.True);
 return "";
 }
 public static String  _button1_click() throws Exception{
